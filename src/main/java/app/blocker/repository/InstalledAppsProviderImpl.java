@@ -1,0 +1,85 @@
+package app.blocker.repository;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import app.kotlin.support.Unit;
+
+import e8.CollectionsKt;
+import e8.EmptyList;
+
+import f7.InstalledApplicationDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.q0_2;
+
+import m7.AppInfo;
+
+import o8.Preconditions;
+
+/**
+ * The installed-app list lives in a state flow that starts as an empty list and is replaced whole
+ * by each load.
+ */
+public final class InstalledAppsProviderImpl implements InstalledApplicationDataSource {
+
+    public final Context context;
+
+    public final q0_2 installedApps;
+
+    public InstalledAppsProviderImpl(Context context) {
+        this.context = context;
+        this.installedApps = c0.UninitializedMarker.createStateFlow(EmptyList.INSTANCE);
+    }
+
+    @Override
+    public final q0_2 getInstalledApps() {
+        return this.installedApps;
+    }
+
+    @Override
+    public final Unit loadInstalledApps() {
+        Iterable installedApplications;
+
+        PackageManager packageManager = this.context.getPackageManager();
+
+        // API 33 added the ApplicationInfoFlags overload, and older releases take int flags. Both
+        // branches pass no flags.
+        if (Build.VERSION.SDK_INT < 33) {
+            installedApplications = packageManager.getInstalledApplications(0);
+        } else {
+            PackageManager.ApplicationInfoFlags applicationInfoFlags = PackageManager.ApplicationInfoFlags.of(0L);
+            installedApplications = packageManager.getInstalledApplications(applicationInfoFlags);
+        }
+
+        Preconditions.checkNotNullExpressionValue(installedApplications, "if (Build.VERSION.SDK_IN\u2026Applications(0)\n        }");
+        Iterable iterable = installedApplications;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+
+        for (ApplicationInfo applicationInfo : (Iterable<ApplicationInfo>) iterable) {
+            // The icon and label are fetched from the package manager for every app, so the cost
+            // of this loop grows with the number of installed apps.
+            Drawable drawable = applicationInfo.loadIcon(packageManager);
+            Preconditions.checkNotNullExpressionValue(drawable, "it.loadIcon(pm)");
+            String label = applicationInfo.loadLabel(packageManager).toString();
+            String packageName = applicationInfo.packageName;
+            Preconditions.checkNotNullExpressionValue(packageName, "it.packageName");
+            arrayList.add(new AppInfo(drawable, label, packageName));
+        }
+
+        q0_2 stateFlow = this.installedApps;
+        // retry until the state flow accepts the new list
+        do {
+            // The value just read goes back with the new list, and the loop repeats until k
+            // returns true. The old list is never merged into the new one.
+            Object value = stateFlow.getValue();
+        } while (!stateFlow.k(value, (List) arrayList));
+
+        return Unit.INSTANCE;
+    }
+}

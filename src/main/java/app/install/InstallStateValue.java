@@ -1,0 +1,96 @@
+package app.install;
+
+import com.google.android.play.core.install.InstallState;
+
+/**
+ * Immutable install state; every field is final and set once in the constructor.
+ */
+public final class InstallStateValue extends InstallState {
+
+    public final int installStatus;
+
+    public final long bytesDownloaded;
+
+    public final long totalBytesToDownload;
+
+    public final int installErrorCode;
+
+    public final String packageName;
+
+    public InstallStateValue(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
+        this.installStatus = installStatus;
+        this.bytesDownloaded = bytesDownloaded;
+        this.totalBytesToDownload = totalBytesToDownload;
+        this.installErrorCode = installErrorCode;
+        // A null packageName is rejected here because equals and hashCode dereference it without a
+        // check.
+        if (packageName != null) {
+            this.packageName = packageName;
+            return;
+        }
+        throw new NullPointerException("Null packageName");
+    }
+
+    @Override // com.google.android.play.core.install.InstallState
+    public long a() {
+        return this.bytesDownloaded;
+    }
+
+    @Override // com.google.android.play.core.install.InstallState
+    public int b() {
+        return this.installErrorCode;
+    }
+
+    @Override // com.google.android.play.core.install.InstallState
+    public int c() {
+        return this.installStatus;
+    }
+
+    @Override // com.google.android.play.core.install.InstallState
+    public String d() {
+        return this.packageName;
+    }
+
+    @Override // com.google.android.play.core.install.InstallState
+    public long e() {
+        return this.totalBytesToDownload;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Equality holds against any InstallState with matching accessor values, not just this
+        // class.
+        if ((obj instanceof InstallState) && this.installStatus == ((InstallState) obj).c()) {
+            InstallState installState = (InstallState) obj;
+            if (this.bytesDownloaded == installState.a() && this.totalBytesToDownload == installState.e() && this.installErrorCode == installState.b() && this.packageName.equals(installState.d())) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        int i = this.installStatus;
+        long j = this.bytesDownloaded;
+        long j2 = this.totalBytesToDownload;
+        // The fields are folded in declaration order with multiplier 1000003. Each long is reduced
+        // by XOR of its two halves, e.g. bytesDownloaded 2^32 + 5 contributes 1 ^ 5 = 4. This must
+        // stay consistent with equals.
+        return ((((((((i ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003) ^ ((int) (j2 ^ (j2 >>> 32)))) * 1000003) ^ this.installErrorCode) * 1000003) ^ this.packageName.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        int i = this.installStatus;
+        long j = this.bytesDownloaded;
+        long j2 = this.totalBytesToDownload;
+        int i2 = this.installErrorCode;
+        String str = this.packageName;
+        return "InstallState{installStatus=" + i + ", bytesDownloaded=" + j + ", totalBytesToDownload=" + j2 + ", installErrorCode=" + i2 + ", packageName=" + str + "}";
+    }
+}

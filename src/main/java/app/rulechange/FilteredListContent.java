@@ -1,0 +1,63 @@
+package app.rulechange;
+
+import app.kotlin.support.k_2;
+
+import e0.h_2;
+import e0.j1_2;
+import e0.x2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
+
+import model.AppPackage;
+
+import n8.p_2;
+
+import o8.i_2;
+
+import rulestate.RuleChangeUiState;
+
+import app.rules.ui.InstalledPackagesList;
+import app.rules.ui.InstalledPackagesScreenKt;
+
+public final class FilteredListContent extends i_2 implements p_2 {
+    public final List<AppPackage> appList;
+    public final RuleChangeViewModel model;
+    public final x2_2<RuleChangeUiState> state;
+
+    /**
+     * The state is kept only so its value can be read; appList is never modified here.
+     */
+    public FilteredListContent(j1_2 state, List list, RuleChangeViewModel ruleChangeViewModel) {
+        super(2);
+        this.state = state;
+        this.appList = list;
+        this.model = ruleChangeViewModel;
+    }
+
+    @Override
+    public final Object Z(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        // Skip this group when nothing changed and the composer may skip
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.w()) {
+            composer.e();
+        } else {
+            // Read on every pass, so the filter always follows the current search text.
+            String str = this.state.getValue().searchValue;
+            List list = this.appList;
+            // Builds a fresh list each pass; matching entries keep appList's order.
+            ArrayList arrayList = new ArrayList();
+            for (Object next : list) {
+                if (w8.i_2.H(((AppPackage) next).appName, str, true)) {
+                    arrayList.add(next);
+                }
+            }
+            // Only matching entries reach the screen, and filter changes go through
+            // changeFilterRule.
+            InstalledPackagesScreenKt.InstalledPackagesScreen(new InstalledPackagesList(arrayList), new FilterRuleChangeFunction(this.model), null, composer, 0, 4);
+        }
+        return k_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.rules.ui;
+
+import app.kotlin.support.UnitValue;
+
+import functions.Function0;
+import functions.Function2;
+
+import lambdas.LambdaBase;
+
+import modifiers.Modifier;
+
+import runtime.Composer;
+
+public final class InstalledPackagesScreenContent extends LambdaBase implements Function2 {
+    public final boolean expanded;
+    public final Function0<UnitValue> onDismiss;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Holds RuleSwitch's arguments so the call can be repeated with the same values.
+     */
+    public InstalledPackagesScreenContent(boolean expanded, Function0<UnitValue> onDismiss, Modifier modifier, int changedFlags, int defaultFlags) {
+        super(2);
+        this.expanded = expanded;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        ((Number)obj2).intValue();
+        // Calls RuleSwitch again with the values captured at construction; bit 0 is set on the
+        // changed flags, while defaultFlags pass through unchanged.
+        RuleDialogKt.RuleSwitch(this.expanded, this.onDismiss, this.modifier, composer, this.changedFlags | 1, this.defaultFlags);
+        return UnitValue.INSTANCE;
+
+    }
+}

@@ -1,0 +1,177 @@
+package app.rules.ui;
+
+import androidx.compose.ui.platform.v1_2;
+
+import app.kotlin.support.UnitValue;
+
+import functions.Function1;
+import functions.Function2;
+
+import java.util.List;
+
+import lambdas.LambdaBase;
+import lambdas.Preconditions;
+
+import layout.Arrangement;
+import layout.PaddingValues;
+import layout.SizeModifiers;
+
+import lazylist.LazyColumns;
+import lazylist.LazyListScope;
+import lazylist.LazyListState;
+
+import model.AppInfo;
+
+import modifiers.Modifier;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
+
+public final class InstalledPackagesScreenKt {
+
+    /**
+     * @param installedPackages The list of installed packages
+     * @param changeFilterRule Called with the new filter state and the package whose rule changes
+     * @param modifier Modifier applied to the list
+     * @param composer The current composer
+     * @param variableChangeFlags Change flags of the parameters
+     * @param booleanChangeFlags Flags of the parameters left at their defaults
+     **/
+
+    public static final void InstalledPackagesScreen(InstalledPackagesList installedPackages, Function2<? super Boolean, ? super AppInfo, UnitValue> changeFilterRule, Modifier modifier, Composer composer, int variableChangeFlags, int booleanChangeFlags) {
+
+        // Accumulates flags locally; variableChangeFlags stays untouched for the restart call.
+        int i = variableChangeFlags;
+
+        Preconditions.checkNotNull(installedPackages, "installedPackages");
+        Preconditions.checkNotNull(changeFilterRule, "changeFilterRule");
+
+        // Must be closed by endRestartGroup below on both the skip and the full path.
+        ComposerImpl restartComposer = composer.startRestartGroup(-701423668);
+
+        // Each parameter has three bits: 0xE, 0x70, 0x380. A defaulted one gets both low bits;
+        // otherwise, if the caller gave none, the composer reports changed or same.
+        if ((booleanChangeFlags & 1) != 0) {
+            i |= 0x6;
+        } else if ((variableChangeFlags & 0xE) == 0) {
+            i |= (restartComposer.changed(installedPackages) ? 0x4 : 0x2);
+        }
+
+        if ((booleanChangeFlags & 2) != 0) {
+            i |= 0x30;
+        }
+        else if ((variableChangeFlags & 0x70) == 0) {
+            i |= (restartComposer.changed(changeFilterRule) ? 0x20 : 0x10);
+        }
+
+        if ((booleanChangeFlags & 4) != 0) {
+            i |= 0x180;
+        }
+        else if ((variableChangeFlags & 0x380) == 0) { i |= restartComposer.changed(modifier) ? 256 : 0x80; }
+
+        // Skip the body when nothing changed and the composer allows skipping.
+        if ((i & 0x2DB) != 0x92 || !restartComposer.isSkipping()) {
+
+            // Use the default modifier when none was passed.
+            if ((booleanChangeFlags & 4) != 0) {
+                modifier = Modifier.Companion.INSTANCE;
+            }
+
+            final LazyListState listState = v1_2.r(restartComposer);
+
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier);
+            // One value serves as padding on every side and as the gap between rows.
+            float padding = 8;
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+
+            Arrangement.Vertical top = Arrangement.TOP;
+
+            Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(padding);
+
+            // Paired with end(false) below; the remembered lambda lives inside this group.
+            restartComposer.startReplaceableGroup(511388516);
+            // Non-short-circuit |, so both changed calls run on every composition.
+            boolean changed = restartComposer.changed(installedPackages) | restartComposer.changed(changeFilterRule);
+            Object localLambdaScope = restartComposer.rememberedValue();
+
+            // Build the list content only when the inputs changed or nothing is remembered yet.
+            if (changed || localLambdaScope == Composer.Companion.EMPTY) {
+                // Copy of i for the inner class, which needs an effectively final value.
+                int i3 = i;
+
+                class Function1Result extends LambdaBase implements Function1 {
+                    Function1Result() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        LazyListScope lazyColumn = (LazyListScope)  obj;
+                        Preconditions.checkNotNull(lazyColumn, "$this$LazyColumn");
+
+                        List<AppInfo> items = installedPackages.items;
+
+                        // Args are: count, a key per index, a content type per index and the content of each item.
+                        lazyColumn.items(items.size(), new PackageNameLookup(items), new PackageKeyLookup(items), androidx.activity.p_2.E(-632812321, new PackageItemContent(i3, items, changeFilterRule), true));
+                        return UnitValue.INSTANCE;
+                    }
+                }
+
+                // Remembered, so later compositions reuse this lambda until either input changes.
+                localLambdaScope = new Function1Result();
+                restartComposer.updateRememberedValue(localLambdaScope);
+            }
+
+            restartComposer.end(false);
+
+            LazyColumns.lazyColumn(
+                fillModifier,
+                listState,
+                contentPadding,
+                false,
+                verticalArrangement,
+                null,
+                null,
+                false,
+                (Function1)localLambdaScope,
+                restartComposer,
+                24576,
+                232 );
+        } else {
+            // Reached only with all three "same" bits, 0x2 | 0x10 | 0x80 = 0x92 under mask 0x2DB,
+            // and skipping allowed.
+            restartComposer.skipToGroupEnd();
+        }
+
+        RecomposeScope recomposableLambda = restartComposer.endRestartGroup();
+
+        // When null, no restart block is registered.
+        if (recomposableLambda != null) {
+
+            // Recomposition calls this function again with the same arguments.
+            final Modifier finalModifier = modifier;
+
+            // Captures finalModifier, which already holds the default when none was passed.
+            class RestartBlock extends LambdaBase implements Function2 {
+                RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer nextComposer = (Composer) obj;
+                    ((Number) obj2 ).intValue();
+
+                    // Setting bit 0 makes the masked value differ from 0x92, so a restart never
+                    // skips the body.
+                    InstalledPackagesScreen(installedPackages, changeFilterRule, finalModifier, nextComposer,  variableChangeFlags | 0x1, booleanChangeFlags);
+                    return UnitValue.INSTANCE;
+                }
+
+            }
+
+            recomposableLambda.updateBlock = new RestartBlock();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.rules.ui;
+
+import java.util.List;
+
+import app.kotlin.support.UnitValue;
+
+import functions.Function2;
+import functions.Function4;
+
+import lambdas.LambdaBase;
+import lambdas.Preconditions;
+
+import lazylist.LazyItemScope;
+
+import model.AppInfo;
+
+import modifiers.Modifier;
+
+import runtime.Composer;
+
+// Content of one row of the installed packages list.
+public final class PackageItemContent extends LambdaBase implements Function4 {
+
+    public final List packages;
+    public final Function2 onItemClick;
+    public final int changedFlags;
+
+
+    public PackageItemContent(int changedFlags, List listOfPackages, Function2 onItemClick) {
+        super(4);
+        this.packages = listOfPackages;
+        this.onItemClick = onItemClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope)obj;
+        int i = ((Number) obj2).intValue();
+        Composer composer = (Composer)obj3;
+        int variableChangeFlags = ((Number)obj4).intValue();
+        Preconditions.checkNotNull(itemScope, "$this$items");
+        // Bits 0xE describe the item scope; when the caller left them zero, the composer decides:
+        // 0x4 changed, 0x2 same.
+        if ((variableChangeFlags & 0xE) == 0) {
+            variableChangeFlags |= composer.changed(itemScope) ? 0x4 : 0x2;
+        }
+        int i3 = variableChangeFlags;
+        // Same for the index in bits 0x70: 0x20 changed, 0x10 same.
+        if ((variableChangeFlags & 0x70) == 0) {
+            i3 = variableChangeFlags | (composer.changedInt(i) ? 0x20 : 0x10);
+        }
+        if ((i3 & 0x2DB) == 0x92) {
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Throws when the index lies outside the list.
+        Object thedata = this.packages.get(i);
+        AppInfo item = (AppInfo)thedata;
+        Function2 onItemClick = this.onItemClick;
+        int stability = Modifier.STABILITY;
+        Modifier modifier = Modifier.Companion.INSTANCE;
+        final int changedFlags = this.changedFlags;
+        // Precedence gives (changedFlags & 0x70) | 0x188, keeping only the bits of the screen's
+        // changeFilterRule; e.g. 0x92 becomes 0x198.
+        RuleDialogKt.ShowRuleEditor(
+            item,
+            onItemClick,
+            modifier,
+            composer,
+            changedFlags & 0x70 | 0x188 ,
+            0 );
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,193 @@
+package app.textinput;
+
+import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.appcompat.widget.d0_2;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+import jp.co.eltetra.android.simpleappblocker.R;
+
+import viewcompat.ViewSupport;
+
+/**
+ * Horizontal row at the start of a TextInputLayout that holds the start icon followed by the
+ * prefix text. The row is GONE whenever neither child is visible.
+ */
+@SuppressLint("ViewConstructor")
+public final class StartCompoundLayout extends LinearLayout {
+    public final TextInputLayout textInputLayout;
+    public final CheckableImageButton startIconView;
+    public final d0_2 prefixTextView;
+    public CharSequence prefixText;
+    public boolean prefixTextHidden;
+    public View.OnLongClickListener startIconLongClickListener;
+    public int startIconSize;
+    public ImageView.ScaleType startIconScaleType;
+    public ColorStateList startIconTintList;
+    public PorterDuff.Mode startIconTintMode;
+
+    /**
+     * Reads the icon and prefix settings from the styled attributes. The children are added last,
+     * icon before prefix, so the icon sits first in the horizontal row.
+     */
+    public StartCompoundLayout(TextInputLayout textInputLayout, TintTypedArray attributes) {
+        super(textInputLayout.getContext());
+        this.textInputLayout = textInputLayout;
+        // Starts GONE. updateVisibility sets the final state once the icon and prefix are known.
+        setVisibility(8);
+        setOrientation(LinearLayout.HORIZONTAL);
+        // Wraps its content horizontally, fills the parent's height and is anchored to the start
+        // edge of the FrameLayout parent.
+        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, Gravity.START));
+
+        // Inflated without attaching, so the icon keeps its XML layout params and is added to this
+        // row explicitly at the end.
+        startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
+        prefixTextView = new d0_2(getContext(), null);
+        // At a large font scale the icon's end margin is dropped to 0.
+        if (materialres.ResourceSupport.isLargeFontScale(getContext())) {
+            viewcompat.MarginSupport.setMarginEnd((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
+        }
+        // Reset the start icon's click and long-click listeners
+        View.OnLongClickListener onLongClickListener = startIconLongClickListener;
+        startIconView.setOnClickListener(null);
+        IconHelper.setIconClickable(startIconView, onLongClickListener);
+        startIconLongClickListener = null;
+        startIconView.setOnLongClickListener(null);
+        IconHelper.setIconClickable(startIconView, null);
+        // The tint values are read before the drawable is set, because setStartIconDrawable
+        // applies whatever tint is current at that moment.
+        if (attributes.hasValue(67)) startIconTintList = materialres.ResourceSupport.getColorStateList(getContext(), attributes, 67);
+        if (attributes.hasValue(68)) startIconTintMode = viewutil.ViewUtil.parseTintMode(attributes.h(68, -1), null);
+        if (attributes.hasValue(64)) {
+            setStartIconDrawable(attributes.e(64));
+            if (attributes.hasValue(63)) {
+                CharSequence contentDescription = attributes.k(63);
+                // Reference comparison: the setter is skipped when the same object is already set.
+                if (startIconView.getContentDescription() != contentDescription) {
+                    startIconView.setContentDescription(contentDescription);
+                }
+            }
+            startIconView.setCheckable(attributes.getBoolean(62, true));
+        }
+        int size = attributes.d(65, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
+        // A negative size throws; zero is accepted. startIconSize starts at 0, so a size of 0
+        // leaves the minimum width and height untouched.
+        if (size < 0) throw new IllegalArgumentException("startIconSize cannot be less than 0");
+        if (size != startIconSize) {
+            startIconSize = size;
+            startIconView.setMinimumWidth(size);
+            startIconView.setMinimumHeight(size);
+        }
+        if (attributes.hasValue(66)) {
+            startIconScaleType = IconHelper.toScaleType(attributes.h(66, -1));
+            startIconView.setScaleType(startIconScaleType);
+        }
+        prefixTextView.setVisibility(8);
+        prefixTextView.setId(R.id.textinput_prefix_text);
+        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        // Live region 1 is polite, so accessibility services announce changes to the prefix text.
+        ViewSupport.AccessibilitySupport.setAccessibilityLiveRegion(prefixTextView, 1);
+        prefixTextView.setTextAppearance(attributes.i(58, 0));
+        if (attributes.hasValue(59)) {
+            prefixTextView.setTextColor(attributes.getColorStateList(59));
+        }
+        CharSequence prefix = attributes.k(57);
+        // An empty prefix is stored as null so updateVisibility treats it as absent. The view
+        // still receives the raw text.
+        prefixText = TextUtils.isEmpty(prefix) ? null : prefix;
+        prefixTextView.setText(prefix);
+        updateVisibility();
+        addView(startIconView);
+        addView(prefixTextView);
+    }
+
+    /**
+     * A non-null drawable is tinted with the stored tint and the icon is shown. Null hides the
+     * icon, clears both listeners and drops the content description.
+     */
+    public final void setStartIconDrawable(Drawable drawable) {
+        startIconView.setImageDrawable(drawable);
+        if (drawable != null) {
+            ColorStateList colorStateList = startIconTintList;
+            PorterDuff.Mode mode = startIconTintMode;
+            TextInputLayout textInputLayout = this.textInputLayout;
+            IconHelper.applyIconTint(textInputLayout, startIconView, colorStateList, mode);
+            setStartIconVisible(true);
+            IconHelper.refreshIconDrawableState(textInputLayout, startIconView, startIconTintList);
+            return;
+        }
+        setStartIconVisible(false);
+        View.OnLongClickListener onLongClickListener = startIconLongClickListener;
+        startIconView.setOnClickListener(null);
+        IconHelper.setIconClickable(startIconView, onLongClickListener);
+        startIconLongClickListener = null;
+        startIconView.setOnLongClickListener(null);
+        IconHelper.setIconClickable(startIconView, null);
+        if (startIconView.getContentDescription() != null) {
+            startIconView.setContentDescription(null);
+        }
+    }
+
+    public final void setStartIconVisible(boolean visible) {
+        // Acts only on a real change, so repeated calls don't re-run the padding and visibility
+        // updates.
+        if ((startIconView.getVisibility() == 0) != visible) {
+            startIconView.setVisibility(visible ? 0 : 8);
+            updatePrefixPadding();
+            updateVisibility();
+        }
+    }
+
+    /**
+     * The prefix copies its top and bottom padding from textInputLayout.l and uses a fixed end
+     * gap. The start padding is 0 while the icon is visible. Nothing happens while that view is
+     * null.
+     */
+    public final void updatePrefixPadding() {
+        int paddingStart;
+        TextView suffixTextView = textInputLayout.l;
+        if (suffixTextView == null) return;
+        // No extra start padding when the start icon is shown
+        if (startIconView.getVisibility() == View.VISIBLE) paddingStart = 0x0;
+        else paddingStart = ViewSupport.RelativePadding.getPaddingStart(suffixTextView);
+        int paddingTop = suffixTextView.getCompoundPaddingTop();
+        int dimensionInPixels = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
+        int paddingBottom = suffixTextView.getCompoundPaddingBottom();
+        ViewSupport.RelativePadding.setPaddingRelative(prefixTextView, paddingStart, paddingTop, dimensionInPixels, paddingBottom);
+    }
+
+    public final void updateVisibility() {
+        int prefixVisibility;
+        if (prefixText == null || prefixTextHidden) prefixVisibility = 8;
+        else prefixVisibility = 0;
+        // The row is hidden only when both the icon and the prefix are hidden.
+        boolean hideLayout = (startIconView.getVisibility() == View.VISIBLE || prefixVisibility == 0) ? false : true;
+        setVisibility(!hideLayout ? View.VISIBLE : View.GONE);
+        prefixTextView.setVisibility(prefixVisibility);
+        textInputLayout.p();
+    }
+
+    @Override // android.widget.LinearLayout, android.view.View
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Re-applied after every measure pass, so the prefix padding follows the current icon
+        // visibility.
+        updatePrefixPadding();
+    }
+}

@@ -1,0 +1,22 @@
+package g3;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+/**
+ * Both layout fields start as the same resource id.
+ */
+public abstract class ResourceCursorAdapter extends CursorAdapter {
+    public final int dropDownLayout;
+    public final LayoutInflater inflater;
+    public final int layout;
+
+    @Deprecated
+    public ResourceCursorAdapter(Context context, int layout) {
+        super(context);
+        this.dropDownLayout = layout;
+        this.layout = layout;
+        // The inflater comes from the context's layout_inflater system service.
+        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    }
+}

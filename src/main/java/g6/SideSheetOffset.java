@@ -1,0 +1,18 @@
+package g6;
+
+import android.view.View;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class SideSheetOffset extends SheetDelegate {
+    public final SideSheetBehavior<? extends View> sideSheet;
+
+    public SideSheetOffset(SideSheetBehavior<? extends View> sideSheetBehavior) {
+        this.sideSheet = sideSheetBehavior;
+    }
+
+    public final int getOffset() {
+        // Clamped at zero: with m=100 and l=140 this returns 0, not -40.
+        return Math.max(0, this.sideSheet.m - this.sideSheet.l);
+    }
+}
