@@ -1,18 +1,18 @@
 package app.dispatch;
 
-import g8.a_2;
-import g8.f_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import x8.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionLoggingDispatcher extends a_2 implements y_2 {
+public final class ExceptionLoggingDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler = this;
 
     public ExceptionLoggingDispatcher() {
-        super(y_2.a_2.i);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void B(f_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
-import n8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o8.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandlerCancelAction extends i_2 implements l_2 {
+public final class HandlerCancelAction extends Lambda implements Function1 {
     public final HandlerContinuation handler;
     public final Runnable task;
 
@@ -18,9 +18,9 @@ public final class HandlerCancelAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is ignored. If the task already ran, removal changes nothing.
         this.handler.handler.removeCallbacks(this.task);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

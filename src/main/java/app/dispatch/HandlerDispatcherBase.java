@@ -1,13 +1,24 @@
 package app.dispatch;
 
-import x8.f0_2;
-import x8.j1_2;
-import x8.m0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class HandlerDispatcherBase extends j1_2 implements f0_2 {
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public abstract class HandlerDispatcherBase extends MainCoroutineDispatcher implements Delay {
     @Override
-    public m0_2 L(long timeMillis, Runnable runnable, g8.f_2 context) {
-        // Delegates delayed scheduling unchanged to the f0_2 interface default.
-        return f0_2.a_2.a(timeMillis, runnable, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
+        // Delegates delayed scheduling unchanged to the Delay interface default.
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, runnable, context);
+    }
+
+    // Stand-in member: the bridge to Delay's default delay that the Kotlin compiler generates and
+    // R8 dropped; from Java every Delay method is abstract.
+    @Override
+    public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 }

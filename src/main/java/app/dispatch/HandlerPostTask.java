@@ -1,23 +1,22 @@
 package app.dispatch;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
-import x8.i_2;
-import x8.j_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class HandlerPostTask implements Runnable {
-    public final HandlerContinuation continuation;
-    public final i_2 dispatcher;
+    public final HandlerContinuation dispatcher;
+    public final CancellableContinuation<? super Unit> continuation;
 
-    public HandlerPostTask(j_2 continuationImpl, HandlerContinuation handlerContinuation) {
-        this.dispatcher = continuationImpl;
-        this.continuation = handlerContinuation;
+    public HandlerPostTask(CancellableContinuation<? super Unit> continuationImpl, HandlerContinuation handlerContinuation) {
+        this.continuation = continuationImpl;
+        this.dispatcher = handlerContinuation;
     }
 
     @Override
     public final void run() {
         // Runs when the handler dequeues it and forwards the stored continuation to the
         // dispatcher.
-        this.dispatcher.h0(this.continuation, k_2.a);
+        this.continuation.resumeUndispatched(this.dispatcher, Unit.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import x8.m0_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerRemovalDisposable implements m0_2 {
+public final class HandlerRemovalDisposable implements DisposableHandle {
     public final HandlerContinuation handler;
     public final Runnable task;
 
@@ -12,7 +12,7 @@ public final class HandlerRemovalDisposable implements m0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Drops any pending post of this task; other callbacks on the same handler stay queued.
         this.handler.handler.removeCallbacks(this.task);
     }

@@ -2,9 +2,9 @@ package app.throwable;
 
 import java.lang.reflect.Method;
 
-import o8.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import r8.c_2;
+import kotlin.random.Random;
 
 public class ThrowableBridge {
 
@@ -13,8 +13,8 @@ public class ThrowableBridge {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            h_2.e(cause, "cause");
-            h_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // Resolved once by the holder's static initializer; when Throwable has no matching
             // addSuppressed, this is null and the call is skipped without error.
             Method method = AddSuppressedHolder.addSuppressedMethod;
@@ -28,8 +28,8 @@ public class ThrowableBridge {
         }
     }
 
-    public c_2 createFactory() {
-        return new r8.b_2();
+    public Random createFactory() {
+        return Random.Default;
     }
 
     // Rethrows any throwable unchanged, checked or not.
@@ -45,7 +45,7 @@ public class ThrowableBridge {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            h_2.d(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
 
             Method method = null;
@@ -53,10 +53,10 @@ public class ThrowableBridge {
             int index = 0;
             for (; index < length; ++index) {
                 Method candidate = throwableMethods[index];
-                if (h_2.a(candidate.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = candidate.getParameterTypes();
-                    h_2.d(parameterTypes, "it.parameterTypes");
-                    if (h_2.a(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                         found = 1;
                     }
                 }
@@ -73,7 +73,7 @@ public class ThrowableBridge {
             int methodCount = throwableMethods.length;
 
             // Looks for getSuppressed; the result is not used.
-            for (int i = 0; i < methodCount && !h_2.a(throwableMethods[i].getName(), "getSuppressed"); ++i) {
+            for (int i = 0; i < methodCount && !Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed"); ++i) {
             }
         }
     }

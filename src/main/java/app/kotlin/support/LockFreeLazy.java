@@ -3,6 +3,10 @@ package app.kotlin.support;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy value without locking: concurrent first reads may each run the initializer,
  * but only the first published result is kept.
@@ -13,30 +17,30 @@ public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
     public static final AtomicReferenceFieldUpdater<LockFreeLazy, Object> VALUE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "j");
 
-    public volatile n8.a_2<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     public volatile Object j;
 
-    public LockFreeLazy(n8.a_2<? extends T> initializer) {
+    public LockFreeLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
-        // c0.a_2.b marks the uninitialized state. Any other value, including null, counts as
+        // UNINITIALIZED_VALUE marks the uninitialized state. Any other value, including null, counts as
         // initialized.
-        j = c0.a_2.b;
+        j = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final T getValue() {
         Object result = j;
-        c0.a_2 uninitialized = c0.a_2.b;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (result != uninitialized) {
             return (T) result;
         }
 
         // A null initializer means another thread has already published, so the value is read
         // below.
-        n8.a_2<? extends T> initializerValue = initializer;
+        Function0<? extends T> initializerValue = initializer;
         if (initializerValue != null) {
-            T newValue = initializerValue.A0();
+            T newValue = initializerValue.invoke();
             while (true) {
                 // Publishes only if the value is still uninitialized. A thread that loses discards
                 // its own result and returns the winning value.
@@ -55,8 +59,13 @@ public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return j != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // getValue is called only once the value is set, so toString never runs the initializer.
-        return j != c0.a_2.b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return j != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

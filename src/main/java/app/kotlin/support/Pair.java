@@ -2,6 +2,8 @@ package app.kotlin.support;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a generic pair of two values.
  * Two pairs are equal if both components are equal.
@@ -25,10 +27,10 @@ public final class Pair<A, B> implements Serializable {
             return false;
         }
         Pair<?, ?> other = (Pair<?, ?>) o;
-        if (!o8.h_2.a(first, other.first)) {
+        if (!Intrinsics.areEqual(first, other.first)) {
             return false;
         }
-        if (!o8.h_2.a(second, other.second)) {
+        if (!Intrinsics.areEqual(second, other.second)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.kotlin.support;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Encapsulates a successful outcome with a value or a failure with a {@link Throwable}.
  */
@@ -19,7 +21,7 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            o8.h_2.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -28,7 +30,7 @@ public final class Result<T> implements Serializable {
             // Only another Failure can be equal, and then only by the exception it holds.
             if (other instanceof Failure) {
                 Throwable otherException = ((Failure) other).exception;
-                if (o8.h_2.a(exception, otherException)) {
+                if (Intrinsics.areEqual(exception, otherException)) {
                     return true;
                 }
             }

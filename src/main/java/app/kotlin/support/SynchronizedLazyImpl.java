@@ -2,20 +2,25 @@ package app.kotlin.support;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only one thread at a time runs the initializer, and a value that has been stored is never
  * recomputed.
  */
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
-    public n8.a_2<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public volatile Object value;
     // final field is required to enable safe publication of constructed instance
     public final Object lock;
 
     @SuppressWarnings("unchecked")
-    public SynchronizedLazyImpl(n8.a_2 initializer) {
+    public SynchronizedLazyImpl(Function0 initializer) {
         this.initializer = initializer;
-        value = c0.a_2.b;
+        value = UNINITIALIZED_VALUE.INSTANCE;
         // The instance itself serves as the monitor.
         lock = this;
     }
@@ -24,7 +29,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     @Override
     public final T getValue() {
         Object v1 = value;
-        c0.a_2 uninitialized = c0.a_2.b;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (v1 != uninitialized) {
             return (T) v1;
         }
@@ -35,11 +40,11 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // one waited.
             v2 = value;
             if (v2 == uninitialized) {
-                n8.a_2<? extends T> initializerValue = initializer;
-                o8.h_2.b(initializerValue);
+                Function0<? extends T> initializerValue = initializer;
+                Intrinsics.checkNotNull(initializerValue);
                 // If the initializer throws, the value stays uninitialized and the next call
                 // retries.
-                v2 = initializerValue.A0();
+                v2 = initializerValue.invoke();
                 value = v2;
                 initializer = null;
             }
@@ -48,7 +53,12 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return value != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
-        return value != c0.a_2.b ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

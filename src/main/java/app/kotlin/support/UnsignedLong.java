@@ -1,5 +1,8 @@
 package app.kotlin.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 /**
  * An unsigned 64-bit integer, stored in a long whose bits are interpreted as unsigned.
  */
@@ -27,9 +30,9 @@ public final class UnsignedLong implements Comparable {
         long v = value;
         String s;
         if (v >= 0L) {
-            a4.a_2.f(10);
+            CharsKt.checkRadix(10);
             s = Long.toString(v, 10);
-            o8.h_2.d(s, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(s, "toString(this, checkRadix(radix))");
         } else {
             // Divide the unsigned value by 10 without overflowing the signed long.
             long radix = 10;
@@ -43,12 +46,12 @@ public final class UnsignedLong implements Comparable {
                 remainder -= radix;
                 quotient += 1L;
             }
-            a4.a_2.f(10);
+            CharsKt.checkRadix(10);
             String quotientText = Long.toString(quotient, 10);
-            o8.h_2.d(quotientText, "toString(this, checkRadix(radix))");
-            a4.a_2.f(10);
+            Intrinsics.checkNotNullExpressionValue(quotientText, "toString(this, checkRadix(radix))");
+            CharsKt.checkRadix(10);
             String remainderText = Long.toString(remainder, 10);
-            o8.h_2.d(remainderText, "toString(this, checkRadix(radix))");
+            Intrinsics.checkNotNullExpressionValue(remainderText, "toString(this, checkRadix(radix))");
             // The remainder is a single digit from 0 to 9, so appending it gives the exact decimal
             // text.
             s = quotientText.concat(remainderText);
