@@ -1,15 +1,13 @@
 package g3;
 
 import android.database.Cursor;
-import android.util.Log;
-import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.SuggestionsAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
- * Every override casts client to SuggestionsAdapter, and publishResults also casts it to
- * CursorAdapter, so any other client fails with ClassCastException.
+ * Every override casts client to CursorAdapter, so any other client fails with
+ * ClassCastException.
  */
 public final class CursorFilter extends Filter {
     public final FilterClient client;
@@ -23,36 +21,13 @@ public final class CursorFilter extends Filter {
 
     @Override
     public final CharSequence convertResultToString(Object obj) {
-        return ((SuggestionsAdapter) this.client).d((Cursor) obj);
+        return ((CursorAdapter) this.client).convertToString((Cursor) obj);
     }
 
     @Override
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
-        Cursor cursor = null;
-        SuggestionsAdapter adapter = (SuggestionsAdapter) this.client;
-        // A null constraint is queried as the empty string.
-        if (charSequence == null) {
-            charSequence = "";
-        } else {
-            adapter.getClass();
-        }
-        String string = charSequence.toString();
-        View view = adapter.s;
-        // The query runs only while both the view and its window are VISIBLE (0); otherwise the
-        // result is empty.
-        if (view.getVisibility() == 0 && view.getWindowVisibility() == 0) {
-            try {
-                cursor = adapter.h(adapter.t, string);
-                if (cursor != null) {
-                    // Reading the count inside the try means a failure here is also logged and
-                    // treated as no results.
-                    cursor.getCount();
-                }
-            } catch (RuntimeException e) {
-                Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
-                cursor = null;
-            }
-        }
+        // The adapter runs the query: through its FilterQueryProvider, or its own override.
+        Cursor cursor = ((CursorAdapter) this.client).runQueryOnBackgroundThread(charSequence);
         Filter.FilterResults filterResults = new Filter.FilterResults();
         if (cursor != null) {
             filterResults.count = cursor.getCount();
@@ -66,14 +41,14 @@ public final class CursorFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
-        SuggestionsAdapter adapter = (SuggestionsAdapter) this.client;
-        Cursor cursor = ((CursorAdapter) this.client).k;
+        CursorAdapter adapter = (CursorAdapter) this.client;
+        Cursor cursor = adapter.getCursor();
         Object obj = filterResults.values;
-        // Nothing changes when there are no results or values is the same object as k; only a
-        // different cursor is passed to c.
+        // Nothing changes when there are no results or values is the same object as the current
+        // cursor; only a different cursor is passed to changeCursor.
         if (obj == null || obj == cursor) {
             return;
         }
-        adapter.c((Cursor) obj);
+        adapter.changeCursor((Cursor) obj);
     }
 }

@@ -12,7 +12,7 @@ public final class SideSheetOffset extends SheetDelegate {
     }
 
     public final int getOffset() {
-        // Clamped at zero: with m=100 and l=140 this returns 0, not -40.
-        return Math.max(0, this.sideSheet.m - this.sideSheet.l);
+        // Clamped at zero: with parentWidth=100 and childWidth=140 this returns 0, not -40.
+        return Math.max(0, this.sideSheet.parentWidth - this.sideSheet.childWidth);
     }
 }

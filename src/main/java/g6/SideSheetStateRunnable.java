@@ -18,9 +18,9 @@ public final class SideSheetStateRunnable implements Runnable {
         SideSheetBehavior sideSheetBehavior = this.sideSheet;
         // The child is read again at run time, so a reference cleared after posting makes this a
         // no-op.
-        View view = (View) sideSheetBehavior.n.get();
+        View view = (View) sideSheetBehavior.viewRef.get();
         if (view != null) {
-            sideSheetBehavior.t(view, this.state, false);
+            sideSheetBehavior.startSettling(view, this.state, false);
         }
     }
 }

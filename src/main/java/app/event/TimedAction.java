@@ -1,6 +1,6 @@
 package app.event;
 
-import actions.ActionTarget;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Both fields are final and set once; subclasses supply run.
@@ -14,5 +14,5 @@ public abstract class TimedAction {
         this.count = count;
     }
 
-    public abstract void run(ActionTarget target);
+    public abstract void run(SupportSQLiteDatabase target);
 }

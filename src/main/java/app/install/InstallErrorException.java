@@ -11,9 +11,9 @@ import q6.InstallErrorMessages;
  * Failure exception for install errors; the status message embeds the error code, and a code of 0
  * is rejected.
  */
-public final class InstallErrorException extends p4.b_2 {
+public final class InstallErrorException extends com.google.android.gms.common.api.ApiException {
   public InstallErrorException(int i) {
-    super(new Status(buildMessage(i), i));
+    super(new Status(i, buildMessage(i)));
     // The check can only run after super(), so the message for code 0 is built before the
     // exception is thrown.
     if (i == 0) {

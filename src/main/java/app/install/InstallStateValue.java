@@ -32,27 +32,27 @@ public final class InstallStateValue extends InstallState {
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public long a() {
+    public long bytesDownloaded() {
         return this.bytesDownloaded;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public int b() {
+    public int installErrorCode() {
         return this.installErrorCode;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public int c() {
+    public int installStatus() {
         return this.installStatus;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public String d() {
+    public String packageName() {
         return this.packageName;
     }
 
     @Override // com.google.android.play.core.install.InstallState
-    public long e() {
+    public long totalBytesToDownload() {
         return this.totalBytesToDownload;
     }
 
@@ -63,9 +63,9 @@ public final class InstallStateValue extends InstallState {
         }
         // Equality holds against any InstallState with matching accessor values, not just this
         // class.
-        if ((obj instanceof InstallState) && this.installStatus == ((InstallState) obj).c()) {
+        if ((obj instanceof InstallState) && this.installStatus == ((InstallState) obj).installStatus()) {
             InstallState installState = (InstallState) obj;
-            if (this.bytesDownloaded == installState.a() && this.totalBytesToDownload == installState.e() && this.installErrorCode == installState.b() && this.packageName.equals(installState.d())) {
+            if (this.bytesDownloaded == installState.bytesDownloaded() && this.totalBytesToDownload == installState.totalBytesToDownload() && this.installErrorCode == installState.installErrorCode() && this.packageName.equals(installState.packageName())) {
                 return true;
             }
             return false;

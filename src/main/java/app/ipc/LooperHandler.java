@@ -3,7 +3,7 @@ package app.ipc;
 import android.os.Handler;
 import android.os.Looper;
 
-import messaging.HandlerCallback;
+import android.os.Handler.Callback;
 
 /**
  * Messages are handled on the thread of the given looper.
@@ -13,7 +13,7 @@ public class LooperHandler extends Handler {
         super(looper);
     }
 
-    public LooperHandler(Looper looper, HandlerCallback callback) {
+    public LooperHandler(Looper looper, Callback callback) {
         super(looper, callback);
     }
 }

@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.TintTypedArray;
-import androidx.appcompat.widget.d0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jp.co.eltetra.android.simpleappblocker.R;
 
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal row at the start of a TextInputLayout that holds the start icon followed by the
@@ -32,7 +32,7 @@ import viewcompat.ViewSupport;
 public final class StartCompoundLayout extends LinearLayout {
     public final TextInputLayout textInputLayout;
     public final CheckableImageButton startIconView;
-    public final d0_2 prefixTextView;
+    public final AppCompatTextView prefixTextView;
     public CharSequence prefixText;
     public boolean prefixTextHidden;
     public View.OnLongClickListener startIconLongClickListener;
@@ -58,10 +58,10 @@ public final class StartCompoundLayout extends LinearLayout {
         // Inflated without attaching, so the icon keeps its XML layout params and is added to this
         // row explicitly at the end.
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
-        prefixTextView = new d0_2(getContext(), null);
+        prefixTextView = new AppCompatTextView(getContext(), null);
         // At a large font scale the icon's end margin is dropped to 0.
-        if (materialres.ResourceSupport.isLargeFontScale(getContext())) {
-            viewcompat.MarginSupport.setMarginEnd((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
+        if (com.google.android.material.resources.MaterialResources.isFontScaleAtLeast1_3(getContext())) {
+            androidx.core.view.MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
         }
         // Reset the start icon's click and long-click listeners
         View.OnLongClickListener onLongClickListener = startIconLongClickListener;
@@ -72,20 +72,22 @@ public final class StartCompoundLayout extends LinearLayout {
         IconHelper.setIconClickable(startIconView, null);
         // The tint values are read before the drawable is set, because setStartIconDrawable
         // applies whatever tint is current at that moment.
-        if (attributes.hasValue(67)) startIconTintList = materialres.ResourceSupport.getColorStateList(getContext(), attributes, 67);
-        if (attributes.hasValue(68)) startIconTintMode = viewutil.ViewUtil.parseTintMode(attributes.h(68, -1), null);
-        if (attributes.hasValue(64)) {
-            setStartIconDrawable(attributes.e(64));
-            if (attributes.hasValue(63)) {
-                CharSequence contentDescription = attributes.k(63);
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconTint)) startIconTintList = com.google.android.material.resources.MaterialResources.getColorStateList(getContext(), attributes, R.styleable.TextInputLayout_startIconTint);
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconTintMode)) startIconTintMode = com.google.android.material.internal.ViewUtils.parseTintMode(attributes.getInt(R.styleable.TextInputLayout_startIconTintMode, -1), null);
+        if (attributes.hasValue(R.styleable.TextInputLayout_startIconDrawable)) {
+            setStartIconDrawable(attributes.getDrawable(R.styleable.TextInputLayout_startIconDrawable));
+            if (attributes.hasValue(R.styleable.TextInputLayout_startIconContentDescription)) {
+                CharSequence contentDescription = attributes.getText(R.styleable.TextInputLayout_startIconContentDescription);
                 // Reference comparison: the setter is skipped when the same object is already set.
                 if (startIconView.getContentDescription() != contentDescription) {
                     startIconView.setContentDescription(contentDescription);
                 }
             }
-            startIconView.setCheckable(attributes.getBoolean(62, true));
+            startIconView.setCheckable(attributes.getBoolean(R.styleable.TextInputLayout_startIconCheckable, true));
         }
-        int size = attributes.d(65, getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
+        // Material 1.4.0 has no startIconMinSize or startIconScaleType attribute: the size is the
+        // minimum touch target and the scale type stays unset.
+        int size = getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size);
         // A negative size throws; zero is accepted. startIconSize starts at 0, so a size of 0
         // leaves the minimum width and height untouched.
         if (size < 0) throw new IllegalArgumentException("startIconSize cannot be less than 0");
@@ -94,20 +96,16 @@ public final class StartCompoundLayout extends LinearLayout {
             startIconView.setMinimumWidth(size);
             startIconView.setMinimumHeight(size);
         }
-        if (attributes.hasValue(66)) {
-            startIconScaleType = IconHelper.toScaleType(attributes.h(66, -1));
-            startIconView.setScaleType(startIconScaleType);
-        }
         prefixTextView.setVisibility(8);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         // Live region 1 is polite, so accessibility services announce changes to the prefix text.
-        ViewSupport.AccessibilitySupport.setAccessibilityLiveRegion(prefixTextView, 1);
-        prefixTextView.setTextAppearance(attributes.i(58, 0));
-        if (attributes.hasValue(59)) {
-            prefixTextView.setTextColor(attributes.getColorStateList(59));
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+        prefixTextView.setTextAppearance(attributes.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
+        if (attributes.hasValue(R.styleable.TextInputLayout_prefixTextColor)) {
+            prefixTextView.setTextColor(attributes.getColorStateList(R.styleable.TextInputLayout_prefixTextColor));
         }
-        CharSequence prefix = attributes.k(57);
+        CharSequence prefix = attributes.getText(R.styleable.TextInputLayout_prefixText);
         // An empty prefix is stored as null so updateVisibility treats it as absent. The view
         // still receives the raw text.
         prefixText = TextUtils.isEmpty(prefix) ? null : prefix;
@@ -155,21 +153,21 @@ public final class StartCompoundLayout extends LinearLayout {
     }
 
     /**
-     * The prefix copies its top and bottom padding from textInputLayout.l and uses a fixed end
+     * The prefix copies its top and bottom padding from the layout's EditText and uses a fixed end
      * gap. The start padding is 0 while the icon is visible. Nothing happens while that view is
      * null.
      */
     public final void updatePrefixPadding() {
         int paddingStart;
-        TextView suffixTextView = textInputLayout.l;
-        if (suffixTextView == null) return;
+        TextView editText = textInputLayout.getEditText();
+        if (editText == null) return;
         // No extra start padding when the start icon is shown
         if (startIconView.getVisibility() == View.VISIBLE) paddingStart = 0x0;
-        else paddingStart = ViewSupport.RelativePadding.getPaddingStart(suffixTextView);
-        int paddingTop = suffixTextView.getCompoundPaddingTop();
+        else paddingStart = ViewCompat.getPaddingStart(editText);
+        int paddingTop = editText.getCompoundPaddingTop();
         int dimensionInPixels = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
-        int paddingBottom = suffixTextView.getCompoundPaddingBottom();
-        ViewSupport.RelativePadding.setPaddingRelative(prefixTextView, paddingStart, paddingTop, dimensionInPixels, paddingBottom);
+        int paddingBottom = editText.getCompoundPaddingBottom();
+        ViewCompat.setPaddingRelative(prefixTextView, paddingStart, paddingTop, dimensionInPixels, paddingBottom);
     }
 
     public final void updateVisibility() {
@@ -180,7 +178,8 @@ public final class StartCompoundLayout extends LinearLayout {
         boolean hideLayout = (startIconView.getVisibility() == View.VISIBLE || prefixVisibility == 0) ? false : true;
         setVisibility(!hideLayout ? View.VISIBLE : View.GONE);
         prefixTextView.setVisibility(prefixVisibility);
-        textInputLayout.p();
+        // Its next measure pass updates the dummy drawables that make room for this row.
+        textInputLayout.requestLayout();
     }
 
     @Override // android.widget.LinearLayout, android.view.View

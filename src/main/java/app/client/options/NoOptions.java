@@ -2,14 +2,15 @@ package app.client.options;
 
 import java.util.Arrays;
 
-import r4.k_2;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Any NoOptions equals any other NoOptions, and all share one hash, so the shared instance and new
  * instances behave alike.
  */
-public final class NoOptions implements p4.a_2.c_2 {
-    public static final NoOptions instance = new NoOptions();
+public final class NoOptions implements com.google.android.gms.common.api.Api.ApiOptions.HasOptions {
+    // Qualified: ApiOptions declares a member class NoOptions that would shadow this one here.
+    public static final app.client.options.NoOptions instance = new app.client.options.NoOptions();
 
     @Override
     public final int hashCode() {
@@ -23,13 +24,13 @@ public final class NoOptions implements p4.a_2.c_2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NoOptions)) {
+        if (!(obj instanceof app.client.options.NoOptions)) {
             return false;
         }
-        return k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null)
-                && k_2.a(null, null);
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 }

@@ -4,9 +4,9 @@ package app.client.options;
  * Adds connect, which takes callbacks, and disconnect, which takes none, to the extended client
  * interface.
  */
-public interface ServiceClient extends p4.a_2.e_2 {
+public interface ServiceClient extends com.google.android.gms.common.api.Api.Client {
 
-    void connect(e5.f_2 callbacks);
+    void connect(com.google.android.gms.signin.internal.zae callbacks);
 
     void disconnect();
 }

@@ -4,7 +4,7 @@ package app.client.options;
  * Both hashCode and equals always throw NullPointerException, so hashing or comparing an instance
  * fails.
  */
-public final class SignInOptions implements p4.a_2.c_2 {
+public final class SignInOptions implements com.google.android.gms.common.api.Api.ApiOptions.HasOptions {
     @Override
     public final int hashCode() {
         throw null;

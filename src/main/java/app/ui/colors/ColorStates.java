@@ -22,7 +22,7 @@ public final class ColorStates {
         }
         // For example, alpha 100 becomes 200, while alpha 200 would become 400 and is capped at
         // 255.
-        return t2.a_2.c(color, Math.min(2 * Color.alpha(color), 255));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.min(2 * Color.alpha(color), 255));
     }
 
     /**
