@@ -2,22 +2,23 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import h1.z_2;
+import app.blocker.data.AllowlistRepository;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import jp.co.eltetra.android.simpleappblocker.feature.allowlist.viewmodel.AllowlistViewModel;
 import jp.co.eltetra.android.simpleappblocker.feature.blocklog.viewmodel.BlockLogViewModel;
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 import jp.co.eltetra.android.simpleappblocker.viewmodel.MainViewModel;
 
-import repository.AllowlistRepository;
-
-import x8.c0_2;
+import dagger.internal.Preconditions;
 
 /** Maps view model class names to the providers that create them. */
 public final class HiltViewModelMap extends ViewModelComponentBase {
@@ -27,7 +28,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
      * in step with the switch cases there.
      */
     public HiltViewModelMap(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedCImpl,
-                            b0_2 savedStateHandle) {
+                            SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.allowlistProvider = new ViewModelSwitcher<>(appComponent, this, 0);
         this.blockLogProvider = new ViewModelSwitcher<>(appComponent, this, 1);
@@ -38,7 +39,7 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
     /**
      * This is kept so that case 2 can hand it to MainViewModel.
      */
-    public final b0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public ViewModelSwitcher allowlistProvider;
     public ViewModelSwitcher blockLogProvider;
     public ViewModelSwitcher mainProvider;
@@ -46,26 +47,25 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Map<String, c7.a_2<h0_2>> a() {
-        z_2 builder = new z_2(4, 6);
-        // The builder's field a is cast to a mutable map and filled in directly.
-        Map<String, c7.a_2<h0_2>> providers = (Map<String, c7.a_2<h0_2>>) builder.a;
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // A mutable map sized for the four entries is filled in directly.
+        Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>(4);
         // Keys are fully qualified class names and must match the names listed in
-        // ActivityComponentImpl.a().
+        // ActivityComponentImpl.getHiltInternalFactoryFactory().
         providers.put("jp.co.eltetra.android.simpleappblocker.feature.allowlist.viewmodel.AllowlistViewModel", allowlistProvider);
         providers.put("jp.co.eltetra.android.simpleappblocker.feature.blocklog.viewmodel.BlockLogViewModel", blockLogProvider);
         providers.put("jp.co.eltetra.android.simpleappblocker.viewmodel.MainViewModel", mainProvider);
         providers.put("jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel", ruleChangeProvider);
         // With four entries the empty branch is never taken, so callers always get a read-only
         // view.
-        return providers.isEmpty() ? Collections.<String, c7.a_2<h0_2>>emptyMap() : Collections.unmodifiableMap(providers);
+        return providers.isEmpty() ? Collections.<String, Provider<ViewModel>>emptyMap() : Collections.unmodifiableMap(providers);
     }
 
     /**
      * Builds the view model picked by id. Each get() constructs a new instance and casts it to T
      * without a check.
      */
-    public static final class ViewModelSwitcher<T> implements c7.a_2<T> {
+    public static final class ViewModelSwitcher<T> implements Provider<T> {
         public final AppComponent singletonImpl;
 
         public final HiltViewModelMap viewModelImpl;
@@ -84,8 +84,8 @@ public final class HiltViewModelMap extends ViewModelComponentBase {
             switch (id) {
                 case 0: {
                     AllowlistRepository allowlistRepository = singletonImpl.allowlistRepositoryProvider.get();
-                    Context context = singletonImpl.appHolder.a;
-                    c0_2.z(context);
+                    Context context = singletonImpl.appHolder.context;
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new AllowlistViewModel(allowlistRepository, context);
                 }
                 case 1:

@@ -5,6 +5,6 @@ import injection.ServiceGeneratedComponent;
 /**
  * Declares no members of its own; a concrete subclass implements every listed interface.
  */
-public abstract class ServiceComponentBase implements a7.a_2, ServiceGeneratedComponent {
+public abstract class ServiceComponentBase implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent, ServiceGeneratedComponent {
 
 }

@@ -3,6 +3,6 @@ package app.di;
 /**
  * Declares no members of its own; a concrete subclass implements every listed interface.
  */
-public abstract class SingletonComponentBase implements x6.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, a7.a_2, e7.g_2 {
+public abstract class SingletonComponentBase implements dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, MainActivity_GeneratedInjector {
 
 }

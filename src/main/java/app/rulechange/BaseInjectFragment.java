@@ -6,59 +6,58 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import a7.b_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import androidx.lifecycle.k0_2;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
-
-import x8.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be RuleChangeFragment, because both attach paths cast this to it before
  * injecting.
  */
-public abstract class BaseInjectFragment extends com.google.android.material.bottomsheet.c_2 implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+public abstract class BaseInjectFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get a context wrapper that refers back to it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // Built once; later calls keep the first wrapper and the first availability flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.i(), this);
-            this.contextAvailable = v6.a_2.a(super.i());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field keeps the unlocked read from seeing a
         // half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null only before any context exists and none was flagged available.
-        if (super.i() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         injectIfNeeded();
@@ -66,15 +65,15 @@ public abstract class BaseInjectFragment extends com.google.android.material.bot
     }
 
     @Override
-    public final k0_2.b_2 l() {
-        return x6.a_2.a(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void v(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.L = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         if (wrapper != null) {
             // Unwrap to the Activity the wrapper was created for
             Context context = wrapper;
@@ -86,24 +85,24 @@ public abstract class BaseInjectFragment extends com.google.android.material.bot
                 sameActivity = false;
             }
         }
-        c_2.B(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The flag stops a second injection when both attach callbacks run.
         if (!this.injected) {
             this.injected = true;
-            RuleChangeComponent component = (RuleChangeComponent) e();
+            RuleChangeComponent component = (RuleChangeComponent) generatedComponent();
             RuleChangeFragment fragment = (RuleChangeFragment) this;
             component.inject();
         }
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            RuleChangeComponent component = (RuleChangeComponent) e();
+            RuleChangeComponent component = (RuleChangeComponent) generatedComponent();
             RuleChangeFragment fragment = (RuleChangeFragment) this;
             component.inject();
         }

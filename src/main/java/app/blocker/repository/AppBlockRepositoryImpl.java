@@ -1,12 +1,12 @@
 package app.blocker.repository;
 
-import app.kotlin.support.Unit;
+import kotlin.Unit;
 
-import f7.AllowlistDataSource;
+import app.blocker.datasource.AllowlistDataSource;
 
-import g8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.data.dao.AllowlistDao;
 
@@ -15,11 +15,11 @@ import java.time.format.DateTimeFormatter;
 
 import jp.co.eltetra.android.simpleappblocker.core.database.SimpleAppBlockerDatabase;
 
-import k7.AccessLogEntity;
+import app.data.entity.AccessLogEntity;
 
 import m7.AccessLogModel;
 
-import o8.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call here uses allowedPackageDao, including the access-log insert.
@@ -43,7 +43,7 @@ public final class AppBlockRepositoryImpl implements AllowlistDataSource {
         Object result = this.database.allowedPackageDao().deleteByPackageName(packageName.toString(), continuation);
         // If the DAO suspended, COROUTINE_SUSPENDED is passed up so the caller resumes later;
         // otherwise the call completed and returns Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class AppBlockRepositoryImpl implements AllowlistDataSource {
         String packageName = accessLogModel.packageName.toString();
         String appName = accessLogModel.appName.toString();
         String createdAt = LocalDateTime.now().format(formatter);
-        Preconditions.checkNotNullExpressionValue(createdAt, "now().format(formatter)");
+        Intrinsics.checkNotNullExpressionValue(createdAt, "now().format(formatter)");
         accessLogEntities[0] = new AccessLogEntity(packageName, appName, createdAt);
 
         Object result = allowlistDao.insert(accessLogEntities, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.blocker.repository;
 
-import app.kotlin.support.Unit;
+import kotlin.Unit;
 
-import f7.ApplicationRepository;
+import app.blocker.datasource.ApplicationRepository;
 
-import g8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import jp.co.eltetra.android.simpleappblocker.core.database.SimpleAppBlockerDatabase;
 
-import k7.ApplicationEntity;
+import app.data.entity.ApplicationEntity;
 
 import m7.ApplicationModel;
 
@@ -27,20 +27,20 @@ public final class ApplicationRepositoryImpl implements ApplicationRepository {
 
     @Override
     public final Object insertApplication(ApplicationModel applicationModel, Continuation<? super Unit> continuation) {
-        // The arguments follow the ApplicationEntity constructor order. Ports and id pass through
-        // as they are; the other fields are converted with toString, so a null among them throws
-        // before the insert.
+        // The arguments follow the ApplicationEntity constructor order. Ports and blockedAt pass
+        // through as they are; the other fields are converted with toString, so a null among them
+        // throws before the insert.
         Object result = this.database.blockedPacketDao().insert(new ApplicationEntity(
                 applicationModel.packageName.toString(),
-                applicationModel.protocol.toString(),
+                applicationModel.appName.toString(),
                 applicationModel.sourceAddress.toString(),
                 applicationModel.sourcePort,
                 applicationModel.destinationAddress.toString(),
                 applicationModel.destinationPort,
-                applicationModel.blockedAt.toString(),
-                applicationModel.id), continuation);
+                applicationModel.protocol.toString(),
+                applicationModel.blockedAt), continuation);
         // COROUTINE_SUSPENDED is returned when the DAO suspended; otherwise the result is Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -6,21 +6,21 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import app.kotlin.support.Unit;
+import kotlin.Unit;
 
-import e8.CollectionsKt;
-import e8.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import f7.InstalledApplicationDataSource;
+import app.blocker.datasource.InstalledApplicationDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import m7.AppInfo;
+import app.model.AppInfo;
 
-import o8.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The installed-app list lives in a state flow that starts as an empty list and is replaced whole
@@ -30,15 +30,15 @@ public final class InstalledAppsProviderImpl implements InstalledApplicationData
 
     public final Context context;
 
-    public final q0_2 installedApps;
+    public final MutableStateFlow installedApps;
 
     public InstalledAppsProviderImpl(Context context) {
         this.context = context;
-        this.installedApps = c0.UninitializedMarker.createStateFlow(EmptyList.INSTANCE);
+        this.installedApps = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     @Override
-    public final q0_2 getInstalledApps() {
+    public final MutableStateFlow getInstalledApps() {
         return this.installedApps;
     }
 
@@ -57,28 +57,29 @@ public final class InstalledAppsProviderImpl implements InstalledApplicationData
             installedApplications = packageManager.getInstalledApplications(applicationInfoFlags);
         }
 
-        Preconditions.checkNotNullExpressionValue(installedApplications, "if (Build.VERSION.SDK_IN\u2026Applications(0)\n        }");
+        Intrinsics.checkNotNullExpressionValue(installedApplications, "if (Build.VERSION.SDK_IN\u2026Applications(0)\n        }");
         Iterable iterable = installedApplications;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (ApplicationInfo applicationInfo : (Iterable<ApplicationInfo>) iterable) {
             // The icon and label are fetched from the package manager for every app, so the cost
             // of this loop grows with the number of installed apps.
             Drawable drawable = applicationInfo.loadIcon(packageManager);
-            Preconditions.checkNotNullExpressionValue(drawable, "it.loadIcon(pm)");
+            Intrinsics.checkNotNullExpressionValue(drawable, "it.loadIcon(pm)");
             String label = applicationInfo.loadLabel(packageManager).toString();
             String packageName = applicationInfo.packageName;
-            Preconditions.checkNotNullExpressionValue(packageName, "it.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "it.packageName");
             arrayList.add(new AppInfo(drawable, label, packageName));
         }
 
-        q0_2 stateFlow = this.installedApps;
+        MutableStateFlow stateFlow = this.installedApps;
+        Object value;
         // retry until the state flow accepts the new list
         do {
-            // The value just read goes back with the new list, and the loop repeats until k
+            // The value just read goes back with the new list, and the loop repeats until compareAndSet
             // returns true. The old list is never merged into the new one.
-            Object value = stateFlow.getValue();
-        } while (!stateFlow.k(value, (List) arrayList));
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, (List) arrayList));
 
         return Unit.INSTANCE;
     }

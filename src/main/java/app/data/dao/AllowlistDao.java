@@ -1,20 +1,20 @@
 package app.data.dao;
 
 import app.data.entity.AccessLogEntity;
-import app.kotlin.support.UnitResult;
+import kotlin.Unit;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending writes to the allowlist table plus a flow that observes it. Write results arrive
  * through the continuation.
  */
 public interface AllowlistDao {
-    Object insert(AccessLogEntity[] accessLogEntities, SuspendCallback<? super UnitResult> continuation);
+    Object insert(AccessLogEntity[] accessLogEntities, Continuation<? super Unit> continuation);
 
-    Object deleteByPackageName(String packageName, SuspendCallback<? super UnitResult> continuation);
+    Object deleteByPackageName(String packageName, Continuation<? super Unit> continuation);
 
-    e0_2 observeAll();
+    Flow observeAll();
 }

@@ -1,30 +1,29 @@
 package app.data.dao;
 
 import app.data.entity.AccessLogEntity;
-import app.kotlin.support.UnitResult;
+import kotlin.Unit;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
 import jp.co.eltetra.android.simpleappblocker.core.database.SimpleAppBlockerDatabase;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import persistence.BaseDatabase;
-import persistence.QueryStatement;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomflow.QueryRunner;
+import androidx.room.CoroutinesRoom;
 
-import sqlite.SqlDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Runs allowlist reads and writes through QueryRunner. Each write uses its own transaction.
+ * Runs allowlist reads and writes through CoroutinesRoom. Each write uses its own transaction.
  */
 public final class AllowlistDaoImpl implements AllowlistDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final AllowlistInsertAdapter insertionAdapter;
     public final AllowlistDeleteByPackageNameQuery deleteByPackageNameQuery;
 
@@ -36,28 +35,20 @@ public final class AllowlistDaoImpl implements AllowlistDao {
     }
 
     @Override
-    public final Object insert(final AccessLogEntity[] entities, final SuspendCallback<? super UnitResult> continuation) {
-        return QueryRunner.execute(this.database, new Callable<UnitResult>() {
+    public final Object insert(final AccessLogEntity[] entities, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public UnitResult call() {
-                AllowlistDaoImpl.this.database.assertAccessAllowed();
-                AllowlistDaoImpl.this.database.assertAccessAllowed();
-                SqlDatabase writableDatabase = AllowlistDaoImpl.this.database.getOpenHelper().getWritableDatabase();
+            public Unit call() {
                 // Triggers are synced before writing so that observers of allowlist see this
                 // change.
-                AllowlistDaoImpl.this.database.invalidationTracker.syncTriggers(writableDatabase);
                 // Under write-ahead logging a non-exclusive transaction lets readers continue
                 // during the write.
-                if (writableDatabase.isWriteAheadLoggingEnabled()) {
-                    writableDatabase.beginTransactionNonExclusive();
-                } else {
-                    writableDatabase.beginTransaction();
-                }
+                AllowlistDaoImpl.this.database.beginTransaction();
                 try {
                     AllowlistInsertAdapter adapter = AllowlistDaoImpl.this.insertionAdapter;
                     // One compiled statement is rebound and executed for each entity. It is
                     // released even if an insert throws.
-                    Statement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         for (AccessLogEntity entity : entities) {
                             adapter.bind(statement, entity);
@@ -69,7 +60,7 @@ public final class AllowlistDaoImpl implements AllowlistDao {
                     // Marked successful only after every insert. An exception skips this line, so
                     // endTransaction rolls the batch back.
                     AllowlistDaoImpl.this.database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     AllowlistDaoImpl.this.database.endTransaction();
                 }
@@ -78,31 +69,23 @@ public final class AllowlistDaoImpl implements AllowlistDao {
     }
 
     @Override
-    public final Object deleteByPackageName(final String packageName, final SuspendCallback<? super UnitResult> continuation) {
-        return QueryRunner.execute(this.database, new Callable<UnitResult>() {
+    public final Object deleteByPackageName(final String packageName, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public UnitResult call() {
-                SharedStatement query = AllowlistDaoImpl.this.deleteByPackageNameQuery;
-                Statement statement = query.acquire();
+            public Unit call() {
+                SharedSQLiteStatement query = AllowlistDaoImpl.this.deleteByPackageNameQuery;
+                SupportSQLiteStatement statement = query.acquire();
                 String name = packageName;
                 if (name == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(name, 1);
+                    statement.bindString(1, name);
                 }
-                AllowlistDaoImpl.this.database.assertAccessAllowed();
-                AllowlistDaoImpl.this.database.assertAccessAllowed();
-                SqlDatabase writableDatabase = AllowlistDaoImpl.this.database.getOpenHelper().getWritableDatabase();
-                AllowlistDaoImpl.this.database.invalidationTracker.syncTriggers(writableDatabase);
-                if (writableDatabase.isWriteAheadLoggingEnabled()) {
-                    writableDatabase.beginTransactionNonExclusive();
-                } else {
-                    writableDatabase.beginTransaction();
-                }
+                AllowlistDaoImpl.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     AllowlistDaoImpl.this.database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     AllowlistDaoImpl.this.database.endTransaction();
                     // The shared statement is released only after the transaction has ended, on
@@ -114,8 +97,8 @@ public final class AllowlistDaoImpl implements AllowlistDao {
     }
 
     @Override
-    public final e0_2 observeAll() {
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM allowlist");
-        return QueryRunner.createFlow(this.database, new String[]{"allowlist"}, new AllowlistQueryCallable(this, query));
+    public final Flow observeAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM allowlist", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"allowlist"}, new AllowlistQueryCallable(this, query));
     }
 }

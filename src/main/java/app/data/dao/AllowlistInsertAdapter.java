@@ -4,17 +4,17 @@ import app.data.entity.AccessLogEntity;
 
 import jp.co.eltetra.android.simpleappblocker.core.database.SimpleAppBlockerDatabase;
 
-import persistence.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Uses INSERT OR REPLACE, so a row that conflicts on a unique key overwrites the stored one
  * instead of failing.
  */
-public final class AllowlistInsertAdapter extends EntityAdapter {
+public final class AllowlistInsertAdapter extends EntityInsertionAdapter {
     public AllowlistInsertAdapter(SimpleAppBlockerDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -26,25 +26,25 @@ public final class AllowlistInsertAdapter extends EntityAdapter {
      * Parameter indexes are 1-based and follow the column order in createQuery. A null field binds
      * SQL NULL.
      */
-    public final void bind(Statement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         AccessLogEntity accessLogEntity = (AccessLogEntity) value;
         String packageName = accessLogEntity.packageName;
         if (packageName == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(packageName, 1);
+            statement.bindString(1, packageName);
         }
         String appName = accessLogEntity.appName;
         if (appName == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(appName, 2);
+            statement.bindString(2, appName);
         }
         String addedDate = accessLogEntity.addedDate;
         if (addedDate == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(addedDate, 3);
+            statement.bindString(3, addedDate);
         }
     }
 }

@@ -4,23 +4,23 @@ import android.database.Cursor;
 
 import app.data.entity.AccessLogEntity;
 
-import cursors.RangeCheck;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import x8.c0_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every allowlist row to an AccessLogEntity. A NULL column becomes a null field.
  */
 public final class AllowlistQueryCallable implements Callable {
     public final AllowlistDaoImpl dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public AllowlistQueryCallable(AllowlistDaoImpl dao, QueryStatement query) {
+    public AllowlistQueryCallable(AllowlistDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -28,12 +28,12 @@ public final class AllowlistQueryCallable implements Callable {
     @Override
     public final Object call() {
         ArrayList arrayList;
-        Cursor cursor = c0_2.w0(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int packageNameIndex = RangeCheck.columnIndex(cursor, "package_name");
-            int appNameIndex = RangeCheck.columnIndex(cursor, "app_name");
-            int addedDateIndex = RangeCheck.columnIndex(cursor, "added_date");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
+            int addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added_date");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 arrayList.add(new AccessLogEntity(cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(addedDateIndex) ? null : cursor.getString(addedDateIndex)));

@@ -1,17 +1,17 @@
 package app.data.dao;
 
 import app.data.entity.ApplicationEntity;
-import app.kotlin.support.UnitResult;
+import kotlin.Unit;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts one row into blocked_packets, and observes the table as a flow.
  */
 public interface BlockedPacketDao {
-    Object insert(ApplicationEntity applicationEntity, SuspendCallback<? super UnitResult> continuation);
+    Object insert(ApplicationEntity applicationEntity, Continuation<? super Unit> continuation);
 
-    e0_2 observeAll();
+    Flow observeAll();
 }

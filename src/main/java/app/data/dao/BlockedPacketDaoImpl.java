@@ -1,34 +1,30 @@
 package app.data.dao;
 
-import androidx.compose.ui.platform.v1_2;
-
 import app.data.entity.ApplicationEntity;
-import app.kotlin.support.UnitResult;
+import kotlin.Unit;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
 import jp.co.eltetra.android.simpleappblocker.core.database.SimpleAppBlockerDatabase;
 
-import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import persistence.BaseDatabase;
-import persistence.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import roomflow.QueryRunner;
+import androidx.room.CoroutinesRoom;
 
-import sqlite.SqlDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Writes and observes blocked_packets through QueryRunner. Each insert runs in its own
+ * Writes and observes blocked_packets through CoroutinesRoom. Each insert runs in its own
  * transaction.
  */
 public final class BlockedPacketDaoImpl implements BlockedPacketDao {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final BlockedPacketInsertAdapter insertionAdapter;
-    public final v1_2 converter = new v1_2();
 
     public BlockedPacketDaoImpl(final SimpleAppBlockerDatabase database) {
         this.database = database;
@@ -36,29 +32,20 @@ public final class BlockedPacketDaoImpl implements BlockedPacketDao {
     }
 
     @Override
-    public final Object insert(final ApplicationEntity entity, final SuspendCallback<? super UnitResult> continuation) {
-        return QueryRunner.execute(this.database, new Callable<UnitResult>() {
+    public final Object insert(final ApplicationEntity entity, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public UnitResult call() {
-                BlockedPacketDaoImpl.this.database.assertAccessAllowed();
-                BlockedPacketDaoImpl.this.database.assertAccessAllowed();
-                SqlDatabase writableDatabase = BlockedPacketDaoImpl.this.database.getOpenHelper().getWritableDatabase();
+            public Unit call() {
                 // Triggers are synced before the write so flows observing blocked_packets are
                 // invalidated by it.
-                BlockedPacketDaoImpl.this.database.invalidationTracker.syncTriggers(writableDatabase);
                 // Under write-ahead logging a non-exclusive transaction lets readers proceed
                 // during the insert.
-                if (writableDatabase.isWriteAheadLoggingEnabled()) {
-                    writableDatabase.beginTransactionNonExclusive();
-                }
-                else {
-                    writableDatabase.beginTransaction();
-                }
+                BlockedPacketDaoImpl.this.database.beginTransaction();
                 try {
                     BlockedPacketInsertAdapter adapter = BlockedPacketDaoImpl.this.insertionAdapter;
                     // The statement is released in the finally block, so it returns even if
                     // binding or the insert throws.
-                    Statement statement = adapter.acquire();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         adapter.bind(statement, entity);
                         statement.executeInsert();
@@ -69,7 +56,7 @@ public final class BlockedPacketDaoImpl implements BlockedPacketDao {
                     // This is reached only after the insert succeeds. Otherwise endTransaction
                     // rolls the insert back.
                     BlockedPacketDaoImpl.this.database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     BlockedPacketDaoImpl.this.database.endTransaction();
@@ -79,9 +66,9 @@ public final class BlockedPacketDaoImpl implements BlockedPacketDao {
     }
 
     @Override
-    public final e0_2 observeAll() {
+    public final Flow observeAll() {
         // The flow re-runs SELECT * whenever blocked_packets is invalidated. The query is released
         // by the callable.
-        return QueryRunner.createFlow(this.database, new String[] { "blocked_packets" }, new BlockedPacketQueryCallable(this, QueryStatement.acquire("SELECT * FROM blocked_packets")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "blocked_packets" }, new BlockedPacketQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM blocked_packets", 0)));
     }
 }

@@ -2,25 +2,25 @@ package app.data.dao;
 
 import app.data.entity.ApplicationEntity;
 
-import datetime.Timestamp;
+import kotlinx.datetime.ConvertersKt;
 
 import java.time.Instant;
 
 import jp.co.eltetra.android.simpleappblocker.core.database.SimpleAppBlockerDatabase;
 
-import persistence.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Uses INSERT OR REPLACE into blocked_packets, so a row that conflicts on a unique key replaces
  * the stored one.
  */
-public final class BlockedPacketInsertAdapter extends EntityAdapter {
+public final class BlockedPacketInsertAdapter extends EntityInsertionAdapter {
     public final BlockedPacketDaoImpl dao;
 
     public BlockedPacketInsertAdapter(BlockedPacketDaoImpl dao, SimpleAppBlockerDatabase database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
 
@@ -33,43 +33,43 @@ public final class BlockedPacketInsertAdapter extends EntityAdapter {
      * The bind order matches the column list in createQuery. Ports are always bound as numbers,
      * never NULL. blockedAt must be non-null, since its value is read without a check.
      */
-    public final void bind(Statement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         long epochMilliseconds;
         ApplicationEntity applicationEntity = (ApplicationEntity) value;
         String packageName = applicationEntity.packageName;
         if (packageName == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(packageName, 1);
+            statement.bindString(1, packageName);
         }
         String appName = applicationEntity.appName;
         if (appName == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(appName, 2);
+            statement.bindString(2, appName);
         }
         String srcAddress = applicationEntity.srcAddress;
         if (srcAddress == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(srcAddress, 3);
+            statement.bindString(3, srcAddress);
         }
-        statement.bindLong(applicationEntity.srcPort, 4);
+        statement.bindLong(4, applicationEntity.srcPort);
         String dstAddress = applicationEntity.dstAddress;
         if (dstAddress == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(dstAddress, 5);
+            statement.bindString(5, dstAddress);
         }
-        statement.bindLong(applicationEntity.dstPort, 6);
+        statement.bindLong(6, applicationEntity.dstPort);
         String protocol = applicationEntity.protocol;
         if (protocol == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(protocol, 7);
+            statement.bindString(7, protocol);
         }
-        Timestamp dateTime = applicationEntity.blockedAt;
-        Instant instant = dateTime.value;
+        kotlinx.datetime.Instant dateTime = applicationEntity.blockedAt;
+        Instant instant = ConvertersKt.toJavaInstant(dateTime);
         // Clamp instants outside the long millisecond range
         try {
             // Sub-millisecond precision is truncated: an instant 1.5 ms after the epoch is stored
@@ -80,6 +80,6 @@ public final class BlockedPacketInsertAdapter extends EntityAdapter {
             // 9223372036854775807. Reading it back does not restore the original instant.
             epochMilliseconds = instant.isAfter(Instant.EPOCH) ? Long.MAX_VALUE : Long.MIN_VALUE;
         }
-        statement.bindLong(epochMilliseconds, 8);
+        statement.bindLong(8, epochMilliseconds);
     }
 }

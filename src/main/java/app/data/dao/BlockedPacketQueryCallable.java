@@ -4,27 +4,25 @@ import android.database.Cursor;
 
 import app.data.entity.ApplicationEntity;
 
-import cursors.RangeCheck;
-
-import datetime.Timestamp;
+import androidx.room.util.CursorUtil;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import x8.c0_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every blocked_packets row to an ApplicationEntity, turning the stored milliseconds back
- * into a Timestamp.
+ * into an Instant.
  */
 public final class BlockedPacketQueryCallable implements Callable {
     public final BlockedPacketDaoImpl dao;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public BlockedPacketQueryCallable(BlockedPacketDaoImpl dao, QueryStatement query) {
+    public BlockedPacketQueryCallable(BlockedPacketDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -32,17 +30,17 @@ public final class BlockedPacketQueryCallable implements Callable {
     @Override
     public final Object call() {
         BlockedPacketDaoImpl daoImpl = this.dao;
-        Cursor cursor = c0_2.w0(daoImpl.database, query);
+        Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int packageNameIndex = RangeCheck.columnIndex(cursor, "package_name");
-            int appNameIndex = RangeCheck.columnIndex(cursor, "app_name");
-            int srcAddressIndex = RangeCheck.columnIndex(cursor, "src_address");
-            int srcPortIndex = RangeCheck.columnIndex(cursor, "src_port");
-            int dstAddressIndex = RangeCheck.columnIndex(cursor, "dst_address");
-            int dstPortIndex = RangeCheck.columnIndex(cursor, "dst_port");
-            int protocolIndex = RangeCheck.columnIndex(cursor, "protocol");
-            int blockedAtIndex = RangeCheck.columnIndex(cursor, "blocked_at");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
+            int srcAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src_address");
+            int srcPortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src_port");
+            int dstAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dst_address");
+            int dstPortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dst_port");
+            int protocolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protocol");
+            int blockedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
             int count = cursor.getCount();
             ArrayList arrayList = new ArrayList(count);
             while (cursor.moveToNext()) {
@@ -60,7 +58,7 @@ public final class BlockedPacketQueryCallable implements Callable {
                 // comes back as that many milliseconds after the epoch, not as the instant first
                 // written.
                 Instant ofEpochMilli = Instant.ofEpochMilli(blockedAtMillis);
-                arrayList.add(new ApplicationEntity(packageName, appName, srcAddress, srcPort, dstAddress, dstPort, protocol, new Timestamp(ofEpochMilli)));
+                arrayList.add(new ApplicationEntity(packageName, appName, srcAddress, srcPort, dstAddress, dstPort, protocol, new kotlinx.datetime.Instant(ofEpochMilli)));
             }
             return arrayList;
         } finally {

@@ -2,8 +2,9 @@ package jp.co.eltetra.android.simpleappblocker;
 
 import app.di.HiltApplicationBase;
 
-import s6.b_2;
-import s6.d_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 public final class AppBlockerApplication extends HiltApplicationBase {
 
@@ -12,14 +13,6 @@ public final class AppBlockerApplication extends HiltApplicationBase {
 		super.onCreate();
 
 		// Registers an adapter configured with the app name.
-		d_2.a_2 builder = new d_2.a_2();
-		builder.b = getString(R.string.app_name);
-		// Gets a default only when unset, since the config is built from the builder next.
-		if (builder.a == null) {
-			builder.a = new c0.a_2();
-		}
-		d_2 config = new d_2(builder);
-		s6.a_2 adapter = new s6.a_2(config);
-		b_2.a.a.add(adapter);
+		Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag(getString(R.string.app_name)).build()));
 	}
 }

@@ -3,12 +3,12 @@ package jp.co.eltetra.android.simpleappblocker.core.database;
 import app.data.dao.AllowlistDao;
 import app.data.dao.BlockedPacketDao;
 
-import y3.o_2;
+import androidx.room.RoomDatabase;
 
 /**
  * アプリケーションのデータベース
  */
-public abstract class SimpleAppBlockerDatabase extends o_2 {
+public abstract class SimpleAppBlockerDatabase extends RoomDatabase {
     /**
      * SimpleAppBlockerDatabase_Impl implements both DAO getters and caches one instance of each.
      */

@@ -2,7 +2,15 @@ package jp.co.eltetra.android.simpleappblocker.core.database;
 
 import android.content.Context;
 
-import c4.c_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.AllowlistDao;
 import app.data.dao.AllowlistDaoImpl;
@@ -18,10 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o8.h_2;
-
-import y3.d_2;
-import y3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabase {
     /**
@@ -31,80 +36,130 @@ public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabas
 
     public volatile BlockedPacketDaoImpl blocedPktDao;
 
+    /**
+     * The schema version: the end version of the last migration, Migrations.MIGRATION (2 to 3).
+     */
+    public static final int VERSION = 3;
+
+    /**
+     * Room stores this hash in room_master_table when it creates the database and refuses to open
+     * a database that holds another one.
+     */
+    public static final String IDENTITY_HASH = "5d0c2e4b8f9a41c7b3e6a1f0d2c48e97";
+
     @Override
-    public final y3.i_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap tableMap = new HashMap(0);
         HashMap viewMap = new HashMap(0);
-        // These table names must match the tables validated in d.
-        return new y3.i_2(this, tableMap, viewMap, "allowlist", "blocked_packets");
+        // These table names must match the tables validated in createOpenHelper.
+        return new InvalidationTracker(this, tableMap, viewMap, "allowlist", "blocked_packets");
     }
 
     @Override
-    public final c_2 d(d_2 config) {
-        p_2 callback = new p_2(config, new p_2.a_2() {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(VERSION) {
             @Override
-            public final p_2.b_2 a(d4.c_2 db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                // The tables that onValidateSchema expects, column for column.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `allowlist` (`package_name` TEXT NOT NULL, `app_name` TEXT NOT NULL, `added_date` TEXT NOT NULL, PRIMARY KEY(`package_name`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `blocked_packets` (`package_name` TEXT NOT NULL, `app_name` TEXT NOT NULL DEFAULT '', `src_address` TEXT NOT NULL, `src_port` INTEGER NOT NULL, `dst_address` TEXT NOT NULL, `dst_port` INTEGER NOT NULL, `protocol` TEXT NOT NULL, `blocked_at` INTEGER NOT NULL, PRIMARY KEY(`package_name`))");
+            }
+
+            @Override
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `allowlist`");
+                db.execSQL("DROP TABLE IF EXISTS `blocked_packets`");
+            }
+
+            @Override
+            public final void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public final void onOpen(SupportSQLiteDatabase db) {
+                // Marks the database open and starts the tracker that re-runs the observing flows
+                // after each write.
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The database must match this expected schema column for column, with no foreign
                 // keys or indices; any difference fails validation.
                 HashMap allowlistColumns = new HashMap(3);
-                allowlistColumns.put("package_name", new a4.b_2.a_2("package_name", "TEXT", true, 1, (String) null, 1));
-                allowlistColumns.put("app_name", new a4.b_2.a_2("app_name", "TEXT", true, 0, (String) null, 1));
-                allowlistColumns.put("added_date", new a4.b_2.a_2("added_date", "TEXT", true, 0, (String) null, 1));
+                allowlistColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, (String) null, 1));
+                allowlistColumns.put("app_name", new TableInfo.Column("app_name", "TEXT", true, 0, (String) null, 1));
+                allowlistColumns.put("added_date", new TableInfo.Column("added_date", "TEXT", true, 0, (String) null, 1));
                 HashSet allowlistForeignKeys = new HashSet(0);
                 HashSet allowlistIndices = new HashSet(0);
-                a4.b_2 expectedAllowlist = new a4.b_2("allowlist", allowlistColumns, allowlistForeignKeys, allowlistIndices);
-                a4.b_2 foundAllowlist = a4.b_2.a(db, "allowlist");
+                TableInfo expectedAllowlist = new TableInfo("allowlist", allowlistColumns, allowlistForeignKeys, allowlistIndices);
+                TableInfo foundAllowlist = TableInfo.read(db, "allowlist");
                 if (!expectedAllowlist.equals(foundAllowlist)) {
                     // Returning false with both schemas in the message marks the database invalid.
                     // Checking stops here, so blocked_packets is not compared.
-                    return new p_2.b_2("allowlist(jp.co.eltetra.android.simpleappblocker.core.database.model.AllowedPackage).\n Expected:\n" + expectedAllowlist + "\n Found:\n" + foundAllowlist, false);
+                    return new RoomOpenHelper.ValidationResult(false, "allowlist(jp.co.eltetra.android.simpleappblocker.core.database.model.AllowedPackage).\n Expected:\n" + expectedAllowlist + "\n Found:\n" + foundAllowlist);
                 }
 
                 HashMap blockedPacketColumns = new HashMap(8);
-                blockedPacketColumns.put("package_name", new a4.b_2.a_2("package_name", "TEXT", true, 1, (String) null, 1));
+                blockedPacketColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, (String) null, 1));
                 // This is the only column with a default, ''. Changing it here without changing
                 // the stored schema makes validation fail.
-                blockedPacketColumns.put("app_name", new a4.b_2.a_2("app_name", "TEXT", true, 0, "''", 1));
-                blockedPacketColumns.put("src_address", new a4.b_2.a_2("src_address", "TEXT", true, 0, (String) null, 1));
-                blockedPacketColumns.put("src_port", new a4.b_2.a_2("src_port", "INTEGER", true, 0, (String) null, 1));
-                blockedPacketColumns.put("dst_address", new a4.b_2.a_2("dst_address", "TEXT", true, 0, (String) null, 1));
-                blockedPacketColumns.put("dst_port", new a4.b_2.a_2("dst_port", "INTEGER", true, 0, (String) null, 1));
-                blockedPacketColumns.put("protocol", new a4.b_2.a_2("protocol", "TEXT", true, 0, (String) null, 1));
-                blockedPacketColumns.put("blocked_at", new a4.b_2.a_2("blocked_at", "INTEGER", true, 0, (String) null, 1));
+                blockedPacketColumns.put("app_name", new TableInfo.Column("app_name", "TEXT", true, 0, "''", 1));
+                blockedPacketColumns.put("src_address", new TableInfo.Column("src_address", "TEXT", true, 0, (String) null, 1));
+                blockedPacketColumns.put("src_port", new TableInfo.Column("src_port", "INTEGER", true, 0, (String) null, 1));
+                blockedPacketColumns.put("dst_address", new TableInfo.Column("dst_address", "TEXT", true, 0, (String) null, 1));
+                blockedPacketColumns.put("dst_port", new TableInfo.Column("dst_port", "INTEGER", true, 0, (String) null, 1));
+                blockedPacketColumns.put("protocol", new TableInfo.Column("protocol", "TEXT", true, 0, (String) null, 1));
+                blockedPacketColumns.put("blocked_at", new TableInfo.Column("blocked_at", "INTEGER", true, 0, (String) null, 1));
                 HashSet blockedPacketForeignKeys = new HashSet(0);
                 HashSet blockedPacketIndices = new HashSet(0);
-                a4.b_2 expectedBlockedPackets = new a4.b_2("blocked_packets", blockedPacketColumns, blockedPacketForeignKeys, blockedPacketIndices);
-                a4.b_2 foundBlockedPackets = a4.b_2.a(db, "blocked_packets");
+                TableInfo expectedBlockedPackets = new TableInfo("blocked_packets", blockedPacketColumns, blockedPacketForeignKeys, blockedPacketIndices);
+                TableInfo foundBlockedPackets = TableInfo.read(db, "blocked_packets");
                 if (!expectedBlockedPackets.equals(foundBlockedPackets)) {
-                    return new p_2.b_2("blocked_packets(jp.co.eltetra.android.simpleappblocker.core.database.model.BlockedPacket).\n Expected:\n" + expectedBlockedPackets + "\n Found:\n" + foundBlockedPackets, false);
+                    return new RoomOpenHelper.ValidationResult(false, "blocked_packets(jp.co.eltetra.android.simpleappblocker.core.database.model.BlockedPacket).\n Expected:\n" + expectedBlockedPackets + "\n Found:\n" + foundBlockedPackets);
                 }
 
                 // Reached only when both tables match.
-                return new p_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
-        Context context = config.a;
-        h_2.e(context, "context");
-        c_2.b_2 configuration = new c_2.b_2(context, config.b, callback);
-        return config.c.c(configuration);
+        }, IDENTITY_HASH, IDENTITY_HASH);
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List e(LinkedHashMap map) {
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `allowlist`");
+            db.execSQL("DELETE FROM `blocked_packets`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    @Override
+    public final List getAutoMigrations(Map map) {
         // SchemaMigration is the only migration returned, and the map argument is not used.
-        return Arrays.asList(new z3.a_2[] {
+        return Arrays.asList(new Migration[] {
                 new migration.SchemaMigration()
         });
     }
 
     @Override
-    public final Set<Class<Object>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Always an empty set.
         return new HashSet();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap daoTypes = new HashMap();
         daoTypes.put(AllowlistDao.class, Collections.emptyList());
         daoTypes.put(BlockedPacketDao.class, Collections.emptyList());
