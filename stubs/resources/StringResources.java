@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose: stringResource (d.a_2.y), read from LocalContext.
+package resources;
+
+import android.content.Context;
+import androidx.compose.ui.platform.w_2;
+import runtime.Composer;
+
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.E(w_2.b_4)).getString(id);
+    }
+}

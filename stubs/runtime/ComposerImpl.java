@@ -1,0 +1,149 @@
+// Stand-in for Jetpack Compose: the runtime's ComposerImpl (e0.i_2). It runs composables and records what they emit
+// as a ComposeView.Node tree; its groups only address remembered slots and check balance. No skipping, no layout.
+package runtime;
+
+import android.content.Context;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView.Node;
+import androidx.compose.ui.platform.w_2;
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerImpl implements Composer {
+    /** The applier; the inlined Layout code checks its type. */
+    public e0.d_2 a_4 = new e0.d_2() { };
+    /** inserting: always true, so the inlined Layout code creates its node. */
+    public boolean L = true;
+    /** reusing: cleared by the inlined disableReusing, read by nobody. */
+    public boolean x;
+
+    public final ComposeView host;
+    public final Node root = new Node("Root");
+    private final Map<String, Object> slots;
+    private final Map<Object, Object> provided = new HashMap<>();
+    private final ArrayDeque<Node> nodes = new ArrayDeque<>();
+    private Frame frame = new Frame("", null);
+    private String lastSlot;
+
+    // A group: its path names the remembered slots inside it; seen counts the children per key.
+    private static final class Frame {
+        final String path;
+        final Frame parent;
+        final Map<Object, Integer> seen = new HashMap<>();
+        int slotIndex;
+
+        Frame(String path, Frame parent) {
+            this.path = path;
+            this.parent = parent;
+        }
+    }
+
+    public ComposerImpl(ComposeView host, Map<String, Object> slots) {
+        this.host = host;
+        this.slots = slots;
+        Context context = host.getContext();
+        provided.put(w_2.b_4, context);
+        nodes.push(root);
+    }
+
+    private void push(Object key) {
+        int n = frame.seen.merge(key, 1, Integer::sum) - 1;
+        frame = new Frame(frame.path + "/" + key + "#" + n, frame);
+    }
+
+    private void pop() {
+        if (frame.parent == null) { throw new IllegalStateException("unbalanced"); }
+        frame = frame.parent;
+    }
+
+    @Override
+    public ComposerImpl startRestartGroup(int key) {
+        push(key);
+        return this;
+    }
+
+    /** endRestartGroup: a fresh scope; nothing runs its update block, the host recomposes from the top. */
+    public RecomposeScope endRestartGroup() {
+        pop();
+        return new RecomposeScope();
+    }
+
+    @Override public boolean isSkipping() { return false; }
+    @Override public void skipToGroupEnd() { }
+    @Override public boolean changed(Object value) { return true; }
+    @Override public boolean changedInt(int value) { return true; }
+    /** changed(Boolean). */
+    public boolean c(boolean value) { return true; }
+    @Override public void startReplaceableGroup(int key) { push(key); }
+    @Override public void endReplaceableGroup() { pop(); }
+
+    /** end(isNode): a node closes with its group. */
+    public void end(boolean isNode) {
+        if (isNode) {
+            if (nodes.size() == 1) {
+                throw new IllegalStateException("unbalanced");
+            }
+            nodes.pop();
+        }
+        pop();
+    }
+
+    @Override
+    public Object rememberedValue() {
+        lastSlot = frame.path + "$" + frame.slotIndex++;
+        return slots.containsKey(lastSlot) ? slots.get(lastSlot) : Composer.Companion.EMPTY;
+    }
+
+    @Override public void updateRememberedValue(Object value) { slots.put(lastSlot, value); }
+    @Override public void z() { end(true); }
+    @Override
+    public Object E(e0.y2_2 local) { return provided.containsKey(local) ? provided.get(local) : local.defaultValue; }
+    @Override public e0.d_2 B() { return a_4; }
+    @Override public void v() { push("node"); }
+    @Override public boolean o() { return L; }
+    @Override public void C(Object factory) { nodes.push(leaf("Layout")); }
+    @Override public void p() { nodes.push(leaf("Layout")); }
+    @Override public void A() { x = false; }
+    @Override public void j() { }
+
+    /** The node that emitted nodes go under. */
+    public Node current() { return nodes.peek(); }
+
+    /** Opens a group keyed by key and a node of the given kind in it; close() ends both. */
+    public Node open(Object key, String kind) {
+        push(key);
+        Node node = leaf(kind);
+        nodes.push(node);
+        return node;
+    }
+
+    public void close() { end(true); }
+
+    /** Adds a node without children under the current node. */
+    public Node leaf(String kind) {
+        Node node = new Node(kind);
+        current().add(node);
+        return node;
+    }
+
+    /** remember { init() } in a group keyed by key. */
+    public Object remember(Object key, Function0<?> init) {
+        push(key);
+        Object value = rememberedValue();
+        if (value == Composer.Companion.EMPTY) {
+            value = init.invoke();
+            updateRememberedValue(value);
+        }
+        pop();
+        return value;
+    }
+
+    /** Checks that every group and node opened was closed. */
+    public void finish() {
+        if (frame.parent != null || nodes.size() != 1) {
+            throw new IllegalStateException("unbalanced");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose: RecomposeScopeImpl (e0.y1_2), which holds a composable's restart block.
+package runtime;
+
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeScope {
+    /** updateScope { }: the block that would re-run the composable. */
+    public Function2 updateBlock;
+}
