@@ -5,48 +5,48 @@ import androidx.appcompat.widget.v0_2;
 import androidx.compose.ui.platform.n0_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.compose.ui.platform.w1_2;
-import androidx.compose.ui.platform.z0_2$a;
+import androidx.compose.ui.platform.z0_2;
 import androidx.fragment.app.a1_2;
 
-import b0.l1_2;
+import material.IconComposables;
 import b0.l_2;
 import b0.m2_2;
-import b0.r4_2;
+import material.TextComposables;
 
 import d2.j_2;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
-import e0.i_2;
+import runtime.ComposerImpl;
 import e0.l2_2;
-import e0.y1_2;
+import runtime.RecomposeScope;
 
 import h1.b0_2;
 
 import j1.f_2;
-import j1.v_2$a;
+import j1.v_2;
 
-import n8.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.g_2;
-import p0.h_2;
+import modifiers.Modifier;
 
 import q.n2;
 import q.t2_2;
 import q.u2_2;
 
-import t.d_2;
+import layout.Arrangement;
 import t.g1_2;
 import t.i1_2;
 import t.m_2;
-import t.n1_2;
+import layout.SizeModifiers;
 
-import u0.i0_2;
+import graphics.SolidColor;
 
 import x8.c0_2;
 
-import y0.c_2;
-import y0.n_2;
+import vector.ImageVector;
+import vector.VectorDefaults;
 
 /**
  * Composables for the about screen and its link buttons.
@@ -56,36 +56,36 @@ public final class AboutScreenKt {
    * Builds a vertically scrolling column with the version block, a 16 spacer and two link buttons,
    * one for licenses and one for source. Bit 8 of defaults means modifier was not supplied.
    */
-  public static final void showAboutScreen(CharSequence appVersion, n8.a_2<k_2> onClickOssLicenses, n8.a_2<k_2> onClickSource,
-      h_2 modifier, e0.h_2 parentComposer, int changed, int defaults) {
-    o8.h_2.e(appVersion, "appVersion");
-    o8.h_2.e(onClickOssLicenses, "onClickOssLicenses");
-    o8.h_2.e(onClickSource, "onClickSource");
-    i_2 composer = parentComposer.t(-417479832);
-    h_2 companion = h_2.a_2.i;
-    h_2 resolvedModifier;
+  public static final void showAboutScreen(CharSequence appVersion, kotlin.jvm.functions.Function0<Unit> onClickOssLicenses, kotlin.jvm.functions.Function0<Unit> onClickSource,
+      Modifier modifier, runtime.Composer parentComposer, int changed, int defaults) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickOssLicenses, "onClickOssLicenses");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickSource, "onClickSource");
+    ComposerImpl composer = parentComposer.startRestartGroup(-417479832);
+    Modifier companion = Modifier.Companion.INSTANCE;
+    Modifier resolvedModifier;
     if ((defaults & 8) != 0) {
       resolvedModifier = companion;
     } else {
       resolvedModifier = modifier;
     }
-    composer.g(-1464256199);
+    composer.startReplaceableGroup(-1464256199);
     // The scroll state is created inside its own group, closed on the next line, with an initial
     // value of 0.
     u2_2 scrollState = (u2_2) p_2.B0(new Object[0], u2_2.f, new n2(0), composer, 4);
-    composer.Q(false);
-    o8.h_2.e(resolvedModifier, "<this>");
-    o8.h_2.e(scrollState, "state");
-    h_2 scrollModifier = g_2.a(resolvedModifier, z0_2$a.j, new t2_2(scrollState, null, true, false));
-    composer.g(-483455358);
-    b0_2 measurePolicy = m_2.a(d_2.c, p0.a_2.a_3.f, composer);
-    composer.g(-1323940314);
+    composer.end(false);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedModifier, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "state");
+    Modifier scrollModifier = g_2.a(resolvedModifier, z0_2.a.j, new t2_2(scrollState, null, true, false));
+    composer.startReplaceableGroup(-483455358);
+    b0_2 measurePolicy = m_2.a(Arrangement.c, p0.a_2.a_3.f, composer);
+    composer.startReplaceableGroup(-1323940314);
     d2.b_2 density = (d2.b_2) composer.E(n0_2.e_3);
     j_2 layoutDirection = (j_2) composer.E(n0_2.k_3);
     w1_2 viewConfiguration = (w1_2) composer.E(n0_2.o_3);
     f_2.c_4.getClass();
-    v_2$a nodeFactory = f_2.a_2.b_4;
-    l0.a_2 content = c0_2.l0(scrollModifier);
+    v_2.a nodeFactory = f_2.a_2.b_4;
+    composables.ComposableLambda content = c0_2.l0(scrollModifier);
     if (!(composer.a_4 instanceof e0.d_2)) {
       c0_2.Z();
       throw null;
@@ -105,52 +105,52 @@ public final class AboutScreenKt {
     v0_2.f(0, content, new l2_2<>(composer), composer, 2058660585, -1163856341);
     // Passing null with defaults 2 makes the version block use its default modifier.
     VersionInfoKt.showVersionInfo(appVersion, null, composer, 8, 2);
-    c0_2.f(n1_2.e(companion, 16), composer, 6);
+    c0_2.f(SizeModifiers.e(companion, 16), composer, 6);
     // The vector icon is built on first use and cached.
-    c_2 listIcon = v1_2.a;
+    ImageVector listIcon = v1_2.a;
     if (listIcon == null) {
-      c_2.a_2 builder = new c_2.a_2("Filled.List");
-      int fillType = n_2.a;
-      i0_2 fill = new i0_2(u0.p_2.b);
-      y0.d_2 path = new y0.d_2();
-      path.g(3.0F, 13.0F);
-      path.d(2.0F);
+      ImageVector.Builder builder = new ImageVector.Builder("Filled.List");
+      int fillType = VectorDefaults.FILL_TYPE;
+      SolidColor fill = new SolidColor(graphics.Colors.PATH_FILL);
+      vector.PathBuilder path = new vector.PathBuilder();
+      path.moveTo(3.0F, 13.0F);
+      path.horizontalLineToRelative(2.0F);
       path.i(-2.0F);
-      path.e(3.0F, 11.0F);
+      path.lineTo(3.0F, 11.0F);
       path.i(2.0F);
-      path.a();
-      path.g(3.0F, 17.0F);
-      path.d(2.0F);
+      path.close();
+      path.moveTo(3.0F, 17.0F);
+      path.horizontalLineToRelative(2.0F);
       path.i(-2.0F);
-      path.e(3.0F, 15.0F);
+      path.lineTo(3.0F, 15.0F);
       path.i(2.0F);
-      path.a();
-      path.g(3.0F, 9.0F);
-      path.d(2.0F);
-      path.e(5.0F, 7.0F);
-      path.e(3.0F, 7.0F);
+      path.close();
+      path.moveTo(3.0F, 9.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.lineTo(5.0F, 7.0F);
+      path.lineTo(3.0F, 7.0F);
       path.i(2.0F);
-      path.a();
-      path.g(7.0F, 13.0F);
-      path.d(14.0F);
+      path.close();
+      path.moveTo(7.0F, 13.0F);
+      path.horizontalLineToRelative(14.0F);
       path.i(-2.0F);
-      path.e(7.0F, 11.0F);
+      path.lineTo(7.0F, 11.0F);
       path.i(2.0F);
-      path.a();
-      path.g(7.0F, 17.0F);
-      path.d(14.0F);
+      path.close();
+      path.moveTo(7.0F, 17.0F);
+      path.horizontalLineToRelative(14.0F);
       path.i(-2.0F);
-      path.e(7.0F, 15.0F);
+      path.lineTo(7.0F, 15.0F);
       path.i(2.0F);
-      path.a();
-      path.g(7.0F, 7.0F);
+      path.close();
+      path.moveTo(7.0F, 7.0F);
       path.i(2.0F);
-      path.d(14.0F);
-      path.e(21.0F, 7.0F);
-      path.e(7.0F, 7.0F);
-      path.a();
-      c_2.a_2.a(builder, path.a, fill);
-      listIcon = builder.b();
+      path.horizontalLineToRelative(14.0F);
+      path.lineTo(21.0F, 7.0F);
+      path.lineTo(7.0F, 7.0F);
+      path.close();
+      ImageVector.Builder.addPath(builder, path.nodes, fill);
+      listIcon = builder.build();
       // Storing the built icon lets later compositions skip rebuilding the path.
       v1_2.a = listIcon;
     }
@@ -159,135 +159,135 @@ public final class AboutScreenKt {
     // selects the default modifier.
     showLinkButton(listIcon, jp.co.eltetra.android.simpleappblocker.R.string.licenses_header, onClickOssLicenses, null, composer,
         changed << 3 & 0x380, 8);
-    c_2 codeIcon = p_2.a_4;
+    ImageVector codeIcon = p_2.a_4;
     if (codeIcon == null) {
-      c_2.a_2 builder = new c_2.a_2("Filled.Code");
-      int fillType = n_2.a;
-      i0_2 fill = new i0_2(u0.p_2.b);
-      y0.d_2 path = new y0.d_2();
-      path.g(9.4F, 16.6F);
-      path.e(4.8F, 12.0F);
-      path.f(4.6F, -4.6F);
-      path.e(8.0F, 6.0F);
-      path.f(-6.0F, 6.0F);
-      path.f(6.0F, 6.0F);
-      path.f(1.4F, -1.4F);
-      path.a();
-      path.g(14.6F, 16.6F);
-      path.f(4.6F, -4.6F);
-      path.f(-4.6F, -4.6F);
-      path.e(16.0F, 6.0F);
-      path.f(6.0F, 6.0F);
-      path.f(-6.0F, 6.0F);
-      path.f(-1.4F, -1.4F);
-      path.a();
-      c_2.a_2.a(builder, path.a, fill);
-      codeIcon = builder.b();
+      ImageVector.Builder builder = new ImageVector.Builder("Filled.Code");
+      int fillType = VectorDefaults.FILL_TYPE;
+      SolidColor fill = new SolidColor(graphics.Colors.PATH_FILL);
+      vector.PathBuilder path = new vector.PathBuilder();
+      path.moveTo(9.4F, 16.6F);
+      path.lineTo(4.8F, 12.0F);
+      path.lineToRelative(4.6F, -4.6F);
+      path.lineTo(8.0F, 6.0F);
+      path.lineToRelative(-6.0F, 6.0F);
+      path.lineToRelative(6.0F, 6.0F);
+      path.lineToRelative(1.4F, -1.4F);
+      path.close();
+      path.moveTo(14.6F, 16.6F);
+      path.lineToRelative(4.6F, -4.6F);
+      path.lineToRelative(-4.6F, -4.6F);
+      path.lineTo(16.0F, 6.0F);
+      path.lineToRelative(6.0F, 6.0F);
+      path.lineToRelative(-6.0F, 6.0F);
+      path.lineToRelative(-1.4F, -1.4F);
+      path.close();
+      ImageVector.Builder.addPath(builder, path.nodes, fill);
+      codeIcon = builder.build();
       p_2.a_4 = codeIcon;
     }
     // onClickSource already occupies the third slot here, so its flags pass through unshifted.
     showLinkButton(codeIcon, jp.co.eltetra.android.simpleappblocker.R.string.source_code, onClickSource, null, composer,
         changed & 0x380, 8);
-    composer.Q(false);
-    composer.Q(false);
-    composer.Q(true);
-    composer.Q(false);
-    composer.Q(false);
-    y1_2 scope = composer.T();
+    composer.end(false);
+    composer.end(false);
+    composer.end(true);
+    composer.end(false);
+    composer.end(false);
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      h_2 finalModifier = resolvedModifier;
+      Modifier finalModifier = resolvedModifier;
       // Re-runs this composable when its restart scope is invalidated.
-      final class RestartAboutScreen extends o8.i_2 implements n8.p_2 {
+      final class RestartAboutScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public RestartAboutScreen() {
           super(2);
         }
 
         @Override
-        public final Object Z(Object o1, Object o2) {
-          e0.h_2 restartComposer = (e0.h_2) o1;
+        public final Object invoke(Object o1, Object o2) {
+          runtime.Composer restartComposer = (runtime.Composer) o1;
           ((Number) o2).intValue();
           AboutScreenKt.showAboutScreen(appVersion, onClickOssLicenses, onClickSource, finalModifier, restartComposer,
               changed | 1, defaults);
-          return k_2.a;
+          return Unit.INSTANCE;
         }
       }
-      scope.d = new RestartAboutScreen();
+      scope.updateBlock = new RestartAboutScreen();
     }
   }
 
-  public static final void showLinkButton(c_2 icon, int textRes, n8.a_2<k_2> onClick, h_2 modifier, e0.h_2 parentComposer,
+  public static final void showLinkButton(ImageVector icon, int textRes, kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, runtime.Composer parentComposer,
       int changed, int defaults) {
     // Each parameter has a 3-bit slot: 0xe, 0x70, 0x380 and 0x1c00. A set default bit marks the
     // slot as unchanged. When the caller left a slot at 0, the value is compared through the
     // composer and the slot gets its "changed" or "same" bit.
     int dirty = changed;
-    i_2 composer = parentComposer.t(298005883);
+    ComposerImpl composer = parentComposer.startRestartGroup(298005883);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (composer.D(icon) ? 4 : 2) | changed;
+      dirty = (composer.changed(icon) ? 4 : 2) | changed;
     }
     if ((defaults & 2) != 0) {
       dirty |= 0x30;
     } else if ((changed & 0x70) == 0) {
-      dirty |= composer.k(textRes) ? 32 : 16;
+      dirty |= composer.changedInt(textRes) ? 32 : 16;
     }
     if ((defaults & 4) != 0) {
       dirty |= 0x180;
     } else if ((changed & 0x380) == 0) {
-      dirty |= composer.D(onClick) ? 256 : 128;
+      dirty |= composer.changed(onClick) ? 256 : 128;
     }
     // The default modifier is only substituted after the skip decision, so a skipped call keeps
     // the passed value.
     int modifierDefault = defaults & 8;
-    h_2 resolvedModifier;
+    Modifier resolvedModifier;
     if (modifierDefault != 0) {
       dirty |= 0xc00;
       resolvedModifier = modifier;
     } else if ((changed & 0x1c00) == 0) {
       resolvedModifier = modifier;
-      dirty |= composer.D(modifier) ? 2048 : 1024;
+      dirty |= composer.changed(modifier) ? 2048 : 1024;
     } else {
       resolvedModifier = modifier;
     }
     // 1170 means all four slots are "same", i.e. 2 | 16 | 128 | 1024. If the icon changed, dirty
     // is 1172, the masked value is 1168, and the button is redrawn.
-    if ((dirty & 0x16db) == 1170 && composer.w()) {
-      composer.e();
+    if ((dirty & 0x16db) == 1170 && composer.isSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        resolvedModifier = h_2.a_2.i;
+        resolvedModifier = Modifier.Companion.INSTANCE;
       }
       // Captured so the icon's flag slot reaches the icon call inside the content (contentDirty &
       // 0xe).
       int contentDirty = dirty;
-      final class LinkButtonContent extends o8.i_2 implements q_2 {
+      final class LinkButtonContent extends kotlin.jvm.internal.Lambda implements Function3 {
         public LinkButtonContent() {
           super(3);
         }
 
         @Override
-        public final Object Y(Object o1, Object o2, Object o3) {
+        public final Object invoke(Object o1, Object o2, Object o3) {
           i1_2 rowScope = (i1_2) o1;
-          e0.h_2 buttonComposer = (e0.h_2) o2;
+          runtime.Composer buttonComposer = (runtime.Composer) o2;
           int contentChanged = ((Number) o3).intValue();
-          o8.h_2.e(rowScope, "$this$TextButton");
-          // Content is skipped when the masked flags equal 16 and w() returns true.
-          if ((contentChanged & 0x51) == 16 && buttonComposer.w()) {
-            buttonComposer.e();
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+          // Content is skipped when the masked flags equal 16 and isSkipping() returns true.
+          if ((contentChanged & 0x51) == 16 && buttonComposer.isSkipping()) {
+            buttonComposer.skipToGroupEnd();
           } else {
-            h_2 companion = h_2.a_2.i;
-            h_2 paddedModifier = p_2.x0(companion, 8);
+            Modifier companion = Modifier.Companion.INSTANCE;
+            Modifier paddedModifier = p_2.x0(companion, 8);
             p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.e;
-            buttonComposer.g(693286680);
-            b0_2 measurePolicy = g1_2.a(d_2.a, verticalAlignment, buttonComposer);
-            buttonComposer.g(-1323940314);
+            buttonComposer.startReplaceableGroup(693286680);
+            b0_2 measurePolicy = g1_2.a(Arrangement.TOP, verticalAlignment, buttonComposer);
+            buttonComposer.startReplaceableGroup(-1323940314);
             d2.b_2 density = (d2.b_2) buttonComposer.E(n0_2.e_3);
             j_2 layoutDirection = (j_2) buttonComposer.E(n0_2.k_3);
             w1_2 viewConfiguration = (w1_2) buttonComposer.E(n0_2.o_3);
             f_2.c_4.getClass();
-            v_2$a nodeFactory = f_2.a_2.b_4;
-            l0.a_2 content = c0_2.l0(paddedModifier);
+            v_2.a nodeFactory = f_2.a_2.b_4;
+            composables.ComposableLambda content = c0_2.l0(paddedModifier);
             if (!(buttonComposer.B() instanceof e0.d_2)) {
               c0_2.Z();
               throw null;
@@ -304,51 +304,51 @@ public final class AboutScreenKt {
             w4.a_2.t(buttonComposer, layoutDirection, f_2.a_2.f);
             a1_2.d(0, content, d.b_2.b(buttonComposer, viewConfiguration, f_2.a_2.g, buttonComposer), buttonComposer,
                 2058660585, -678309503);
-            l1_2.b(icon, "icon", p_2.y0(companion, 0.0F, 0.0F, 16, 0.0F, 11), 0L, buttonComposer,
+            IconComposables.icon(icon, "icon", p_2.y0(companion, 0.0F, 0.0F, 16, 0.0F, 11), 0L, buttonComposer,
                 contentDirty & 0xe | 0x1b0, 8);
-            String text = d.a_2.y(textRes, buttonComposer);
+            String text = resources.StringResources.stringResource(textRes, buttonComposer);
             long textColor = ((l_2) buttonComposer.E(b0.m_2.a_4)).f();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
               throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             t.v0_2 weight = new t.v0_2(true);
             companion.x(weight);
-            r4_2.b(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer,
+            TextComposables.text(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer,
                 0, 0, 65528);
-            buttonComposer.y();
-            buttonComposer.y();
+            buttonComposer.endReplaceableGroup();
+            buttonComposer.endReplaceableGroup();
             buttonComposer.z();
-            buttonComposer.y();
-            buttonComposer.y();
+            buttonComposer.endReplaceableGroup();
+            buttonComposer.endReplaceableGroup();
           }
-          return k_2.a;
+          return Unit.INSTANCE;
         }
       }
       // Shifting dirty right by 6 moves the onClick slot into the first slot, since onClick is the
       // first argument here. For example, 0x100 becomes 4.
-      b0.k_2.b(onClick, n1_2.d(resolvedModifier), ((m2_2) composer.E(b0.n2.a_4)).c, null,
+      b0.k_2.b(onClick, SizeModifiers.d(resolvedModifier), ((m2_2) composer.E(b0.n2.a_4)).c, null,
           p_2.D(composer, -87270754, new LinkButtonContent()), composer, dirty >> 6 & 0xe | 0x30000000, 476);
     }
-    y1_2 scope = composer.T();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       // If the call was skipped, this can still be the passed modifier, including null. The
       // restart keeps the same defaults, so it resolves the modifier again.
-      h_2 finalModifier = resolvedModifier;
+      Modifier finalModifier = resolvedModifier;
       // Re-runs this composable when its restart scope is invalidated.
-      final class RestartLinkButton extends o8.i_2 implements n8.p_2 {
+      final class RestartLinkButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public RestartLinkButton() {
           super(2);
         }
 
         @Override
-        public final Object Z(Object o1, Object o2) {
-          e0.h_2 restartComposer = (e0.h_2) o1;
+        public final Object invoke(Object o1, Object o2) {
+          runtime.Composer restartComposer = (runtime.Composer) o1;
           ((Number) o2).intValue();
           AboutScreenKt.showLinkButton(icon, textRes, onClick, finalModifier, restartComposer, changed | 1, defaults);
-          return k_2.a;
+          return Unit.INSTANCE;
         }
       }
-      scope.d = new RestartLinkButton();
+      scope.updateBlock = new RestartLinkButton();
     }
   }
 }

@@ -1,19 +1,19 @@
 package app.rulechange;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
-import model.AppPackage;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
-import n8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import o8.g_2;
-import o8.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import rulestate.ChangeFilterRuleCoroutine;
 
-public final class FilterRuleChangeFunction extends g_2 implements p_2 {
+public final class FilterRuleChangeFunction extends FunctionReferenceImpl implements Function2 {
     public FilterRuleChangeFunction(RuleChangeViewModel ruleChangeViewModel) {
         // Arguments arrive as the boolean flag, then the AppPackage, matching the order in
         // changeFilterRule's signature.
@@ -21,15 +21,15 @@ public final class FilterRuleChangeFunction extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AppPackage appPackage = (AppPackage) obj2;
-        h_2.e(appPackage, "p1");
-        RuleChangeViewModel ruleChangeViewModel = (RuleChangeViewModel) super.j;
+        Intrinsics.checkNotNullParameter(appPackage, "p1");
+        RuleChangeViewModel ruleChangeViewModel = (RuleChangeViewModel) this.receiver;
         ruleChangeViewModel.getClass();
         // The change runs inside ChangeFilterRuleCoroutine, which is built from the flag, the view
         // model and the package.
-        androidx.activity.p_2.o0(androidx.activity.p_2.c0(ruleChangeViewModel), null, 0, new ChangeFilterRuleCoroutine(booleanValue, ruleChangeViewModel, appPackage, null), 3);
-        return k_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ruleChangeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeFilterRuleCoroutine(booleanValue, ruleChangeViewModel, appPackage, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.rulechange;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
-import e0.h_2;
+import runtime.Composer;
 import e0.j1_2;
 import e0.x2_2;
 
@@ -11,18 +11,18 @@ import java.util.List;
 
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
-import model.AppPackage;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
-import n8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import o8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import rulestate.RuleChangeUiState;
 
 import app.rules.ui.InstalledPackagesList;
 import app.rules.ui.InstalledPackagesScreenKt;
 
-public final class FilteredListContent extends i_2 implements p_2 {
+public final class FilteredListContent extends Lambda implements Function2 {
     public final List<AppPackage> appList;
     public final RuleChangeViewModel model;
     public final x2_2<RuleChangeUiState> state;
@@ -38,11 +38,11 @@ public final class FilteredListContent extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Skip this group when nothing changed and the composer may skip
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.w()) {
-            composer.e();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Read on every pass, so the filter always follows the current search text.
             String str = this.state.getValue().searchValue;
@@ -50,7 +50,7 @@ public final class FilteredListContent extends i_2 implements p_2 {
             // Builds a fresh list each pass; matching entries keep appList's order.
             ArrayList arrayList = new ArrayList();
             for (Object next : list) {
-                if (w8.i_2.H(((AppPackage) next).appName, str, true)) {
+                if (kotlin.text.StringsKt.contains(((AppPackage) next).appName, str, true)) {
                     arrayList.add(next);
                 }
             }
@@ -58,6 +58,6 @@ public final class FilteredListContent extends i_2 implements p_2 {
             // changeFilterRule.
             InstalledPackagesScreenKt.InstalledPackagesScreen(new InstalledPackagesList(arrayList), new FilterRuleChangeFunction(this.model), null, composer, 0, 4);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import jp.co.eltetra.android.simpleappblocker.R;
 
-public final class FitsWindowBottomSheetDialog extends com.google.android.material.bottomsheet.b_2 {
+public final class FitsWindowBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
     public FitsWindowBottomSheetDialog(Context context) {
         super(context, R.style.BottomSheetDialogTheme);
     }

@@ -1,12 +1,12 @@
 package app.rulechange;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
-import n8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import o8.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentRefreshAction extends i_2 implements a_2 {
+public final class FragmentRefreshAction extends Lambda implements Function0 {
     public final RuleChangeFragment fragment;
 
     public FragmentRefreshAction(RuleChangeFragment fragment) {
@@ -16,8 +16,8 @@ public final class FragmentRefreshAction extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object A0() {
+    public final Object invoke() {
         this.fragment.S();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.rulechange;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
-import n8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import o8.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RefreshFunction extends g_2 implements a_2 {
+public final class RefreshFunction extends FunctionReferenceImpl implements Function0 {
     public RefreshFunction(Object obj) {
         // Zero-argument reference to refreshInstalledApplications; each call forwards straight to
         // the view model passed in.
@@ -16,8 +16,8 @@ public final class RefreshFunction extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object A0() {
-        ((RuleChangeViewModel) super.j).refreshInstalledApplications();
-        return k_2.a;
+    public final Object invoke() {
+        ((RuleChangeViewModel) this.receiver).refreshInstalledApplications();
+        return Unit.INSTANCE;
     }
 }

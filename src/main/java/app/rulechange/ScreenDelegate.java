@@ -1,27 +1,27 @@
 package app.rulechange;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
-import e0.h_2;
+import runtime.Composer;
 
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
-import n8.a_2;
-import n8.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import o8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import screen.RuleChangeScreenKt;
 
-public final class ScreenDelegate extends i_2 implements p_2 {
+public final class ScreenDelegate extends Lambda implements Function2 {
     public final int $$changed;
     public final RuleChangeViewModel model;
-    public final a_2<k_2> onClose;
+    public final Function0<Unit> onClose;
 
     /**
      * Holds the arguments needed to call RuleChangeScreen again.
      */
-    public ScreenDelegate(RuleChangeViewModel ruleChangeViewModel, a_2<k_2> onClose, int i) {
+    public ScreenDelegate(RuleChangeViewModel ruleChangeViewModel, Function0<Unit> onClose, int i) {
         super(2);
         this.model = ruleChangeViewModel;
         this.onClose = onClose;
@@ -29,11 +29,11 @@ public final class ScreenDelegate extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object Z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The incoming mask is ignored; the mask captured at construction is reused with its
         // lowest bit set.
-        RuleChangeScreenKt.RuleChangeScreen(this.model, this.onClose, (h_2) obj, this.$$changed | 1);
-        return k_2.a;
+        RuleChangeScreenKt.RuleChangeScreen(this.model, this.onClose, (Composer) obj, this.$$changed | 1);
+        return Unit.INSTANCE;
     }
 }

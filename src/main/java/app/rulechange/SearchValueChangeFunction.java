@@ -1,36 +1,36 @@
 package app.rulechange;
 
-import app.kotlin.support.k_2;
+import kotlin.Unit;
 
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
-import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import n8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o8.g_2;
-import o8.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import rulestate.RuleChangeUiState;
 
-public final class SearchValueChangeFunction extends g_2 implements l_2 {
+public final class SearchValueChangeFunction extends FunctionReferenceImpl implements Function1 {
     public SearchValueChangeFunction(Object obj) {
         // One-argument reference to onSearchValueChange(String).
         super(1, obj, RuleChangeViewModel.class, "onSearchValueChange", "onSearchValueChange(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        h_2.e(str, "p0");
-        RuleChangeViewModel ruleChangeViewModel = (RuleChangeViewModel) super.j;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        RuleChangeViewModel ruleChangeViewModel = (RuleChangeViewModel) this.receiver;
         ruleChangeViewModel.getClass();
-        q0_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         do {
             uiState = ruleChangeViewModel.uiState;
             value = uiState.getValue();
-        } while (!uiState.k(value, RuleChangeUiState.copy((RuleChangeUiState) value, str, false, false, 6)));
-        return k_2.a;
+        } while (!uiState.compareAndSet(value, RuleChangeUiState.copy((RuleChangeUiState) value, str, false, false, 6)));
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.allowlist.ui;
 
 import java.util.List;
 
-import n8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 목록 항목의 콘텐츠 타입입니다. 모든 항목이 같은 타입(null)을 가집니다.
  */
-public final class AllowedPackageContentType extends o8.i_2 implements l_2 {
+public final class AllowedPackageContentType extends kotlin.jvm.internal.Lambda implements Function1 {
     public final List items;
 
     public AllowedPackageContentType(List list) {
@@ -16,7 +16,7 @@ public final class AllowedPackageContentType extends o8.i_2 implements l_2 {
     }
 
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         // The result is unused, but an index outside the list still throws here; every row gets
         // content type null.

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.model.AppInfo;
 
-import n8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 목록 항목의 키로 패키지 이름을 돌려줍니다.
  */
-public final class AllowedPackageKey extends o8.i_2 implements l_2 {
+public final class AllowedPackageKey extends kotlin.jvm.internal.Lambda implements Function1 {
     public final List items;
 
     public AllowedPackageKey(List list) {
@@ -22,10 +22,10 @@ public final class AllowedPackageKey extends o8.i_2 implements l_2 {
      * package name get the same key.
      */
     @Override
-    public final Object f0(Object obj) {
+    public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         AppInfo allowedPackage = (AppInfo) this.items.get(i);
-        o8.h_2.e(allowedPackage, "allowedPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allowedPackage, "allowedPackage");
         return allowedPackage.packageName;
     }
 }

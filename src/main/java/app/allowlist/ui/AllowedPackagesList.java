@@ -17,7 +17,7 @@ public final class AllowedPackagesList {
     public final List<AppInfo> items;
 
     public AllowedPackagesList(List<AppInfo> items) {
-        o8.h_2.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -30,7 +30,7 @@ public final class AllowedPackagesList {
             return false;
         }
         AllowedPackagesList allowedPackagesList = (AllowedPackagesList) obj;
-        if (!o8.h_2.a(this.items, allowedPackagesList.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, allowedPackagesList.items)) {
             return false;
         }
         return true;

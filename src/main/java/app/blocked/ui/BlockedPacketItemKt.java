@@ -8,13 +8,13 @@ import b0.l_2;
 import b0.m2_2;
 import b0.m_2;
 import b0.n2;
-import b0.r4_2;
+import material.TextComposables;
 
 import d2.j_2;
 
-import e0.i_2;
+import runtime.ComposerImpl;
 import e0.l2_2;
-import e0.y1_2;
+import runtime.RecomposeScope;
 import e0.y2_2;
 
 import h1.b0_2;
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Lambda;
 
 import model.BlockLogItem;
 
-import p0.h_2;
+import modifiers.Modifier;
 
 import t.g1_2;
 import t.j1_2;
-import t.n1_2;
+import layout.SizeModifiers;
 import t.t1_2;
 import t.x0_2;
 
@@ -47,17 +47,17 @@ public final class BlockedPacketItemKt {
      * Bit 2 of defaults marks modifier as not supplied. toString is called on appName, protocol,
      * time, source and destination, so each must be non-null.
      */
-    public static final void BlockedPacketItem(BlockLogItem blockedApp, h_2 modifier, e0.h_2 composer, int changed, int defaults) {
+    public static final void BlockedPacketItem(BlockLogItem blockedApp, Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(blockedApp, "blockedApp");
-        i_2 restartComposer = composer.t(-765941076);
+        ComposerImpl restartComposer = composer.startRestartGroup(-765941076);
         if ((defaults & 2) != 0) {
-            modifier = h_2.a_2.i;
+            modifier = Modifier.Companion.INSTANCE;
         }
         y.a_2 shape = ((m2_2) restartComposer.E(n2.a_4)).b;
-        h_2 cardModifier = n1_2.d(c0.a_2.y(modifier));
-        // This g call and Q(false) below bracket the colour choice; keep them paired if the choice
+        Modifier cardModifier = SizeModifiers.d(c0.a_2.y(modifier));
+        // This startReplaceableGroup call and end(false) below bracket the colour choice; keep them paired if the choice
         // changes.
-        restartComposer.g(291515051);
+        restartComposer.startReplaceableGroup(291515051);
         // Card colour depends on the blocked packet's protocol
         CharSequence protocol = blockedApp.protocol;
         // areEqual uses equals, so the match is exact and case-sensitive, and a CharSequence that
@@ -68,7 +68,7 @@ public final class BlockedPacketItemKt {
                 : Intrinsics.areEqual(protocol, "UDP")
                 ? AppColors.udpColor
                 : ((l_2) restartComposer.E(m_2.a_4)).j();
-        restartComposer.Q(false);
+        restartComposer.end(false);
 
         final class CardContent extends Lambda implements Function2 {
             public CardContent() {
@@ -77,26 +77,26 @@ public final class BlockedPacketItemKt {
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                e0.h_2 scopeComposer = (e0.h_2) o;
-                // Mask 0xb keeps bits 0, 1 and 3. Only a result of exactly 2, together with w(),
+                runtime.Composer scopeComposer = (runtime.Composer) o;
+                // Mask 0xb keeps bits 0, 1 and 3. Only a result of exactly 2, together with isSkipping(),
                 // skips the body: flags 2 skip, flags 3 do not.
-                if ((((Number) o1).intValue() & 0xb) == 2 && scopeComposer.w()) {
-                    scopeComposer.e();
+                if ((((Number) o1).intValue() & 0xb) == 2 && scopeComposer.isSkipping()) {
+                    scopeComposer.skipToGroupEnd();
                 } else {
-                    long textColor = u0.p_2.c;
-                    h_2.a_2 empty = h_2.a_2.i;
+                    long textColor = graphics.Colors.c;
+                    Modifier.Companion empty = Modifier.Companion.INSTANCE;
                     // Used both for the column padding and for the gap between each label and its
                     // value.
                     float spacing = 8;
-                    h_2 paddedModifier = androidx.activity.p_2.x0(empty, spacing);
+                    Modifier paddedModifier = androidx.activity.p_2.x0(empty, spacing);
                     Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-                    h_2 columnModifier = paddedModifier.x(x0_2.i);
-                    t.d_2.i unusedArrangement = t.d_2.a;
+                    Modifier columnModifier = paddedModifier.x(x0_2.i);
+                    layout.Arrangement.Vertical unusedArrangement = layout.Arrangement.TOP;
                     // Rows are spaced 4 apart, half the padding.
-                    t.d_2.h_2 verticalArrangement = new t.d_2.h_2(4);
-                    scopeComposer.g(-483455358);
+                    layout.Arrangement.SpacedAligned verticalArrangement = new layout.Arrangement.SpacedAligned(4);
+                    scopeComposer.startReplaceableGroup(-483455358);
                     b0_2 columnPolicy = t.m_2.a(verticalArrangement, p0.a_2.a_3.f, scopeComposer);
-                    scopeComposer.g(-1323940314);
+                    scopeComposer.startReplaceableGroup(-1323940314);
                     y2_2 localDensity = n0_2.e_3;
                     d2.b_2 density = (d2.b_2) scopeComposer.E(localDensity);
                     y2_2 localLayoutDirection = n0_2.k_3;
@@ -104,7 +104,7 @@ public final class BlockedPacketItemKt {
                     y2_2 localViewConfiguration = n0_2.o_3;
                     w1_2 viewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
                     j1.v_2.a nodeFactory = j1.f_2.a_2.b_4;
-                    l0.a_2 columnMaterializer = c0_2.l0(columnModifier);
+                    composables.ComposableLambda columnMaterializer = c0_2.l0(columnModifier);
                     // If Z() returns, throw null raises NullPointerException, so this branch never
                     // goes on to build the node.
                     if (!(scopeComposer.B() instanceof e0.d_2)) {
@@ -133,16 +133,16 @@ public final class BlockedPacketItemKt {
                             scopeComposer, 2058660585, -1163856341);
 
                     // Row: app name
-                    h_2 appRowModifier = n1_2.d(empty);
-                    scopeComposer.g(693286680);
-                    t.d_2.i start = t.d_2.a;
+                    Modifier appRowModifier = SizeModifiers.d(empty);
+                    scopeComposer.startReplaceableGroup(693286680);
+                    layout.Arrangement.Vertical start = layout.Arrangement.TOP;
                     p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.d;
                     b0_2 appRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
-                    scopeComposer.g(-1323940314);
+                    scopeComposer.startReplaceableGroup(-1323940314);
                     d2.b_2 appRowDensity = (d2.b_2) scopeComposer.E(localDensity);
                     j_2 appRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
                     w1_2 appRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
-                    l0.a_2 appRowMaterializer = c0_2.l0(appRowModifier);
+                    composables.ComposableLambda appRowMaterializer = c0_2.l0(appRowModifier);
                     if (!(scopeComposer.B() instanceof e0.d_2)) {
                         c0_2.Z();
                         throw null;
@@ -167,25 +167,25 @@ public final class BlockedPacketItemKt {
                     // The last argument marks which parameters are left at their default. 65496
                     // has bits 0, 1, 2 and 5 clear, for the text, modifier, colour and bold weight
                     // passed here. Update it with any change of arguments.
-                    r4_2.b(appName, new t1_2(), textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    TextComposables.text(appName, new t1_2(), textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             scopeComposer, 196992, 0, 65496);
                     // These five calls mirror the opening calls of this row and must stay in step
                     // with them.
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     scopeComposer.z();
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
 
                     // Row: protocol and time
-                    h_2 protocolRowModifier = n1_2.d(empty);
-                    scopeComposer.g(693286680);
+                    Modifier protocolRowModifier = SizeModifiers.d(empty);
+                    scopeComposer.startReplaceableGroup(693286680);
                     b0_2 protocolRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
-                    scopeComposer.g(-1323940314);
+                    scopeComposer.startReplaceableGroup(-1323940314);
                     d2.b_2 protocolRowDensity = (d2.b_2) scopeComposer.E(localDensity);
                     j_2 protocolRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
                     w1_2 protocolRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
-                    l0.a_2 protocolRowMaterializer = c0_2.l0(protocolRowModifier);
+                    composables.ComposableLambda protocolRowMaterializer = c0_2.l0(protocolRowModifier);
                     if (!(scopeComposer.B() instanceof e0.d_2)) {
                         c0_2.Z();
                         throw null;
@@ -205,26 +205,26 @@ public final class BlockedPacketItemKt {
                     a1_2.d(0, protocolRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     // 64984 also clears bit 9, for the a2.h_2 argument. Protocol and time get the
                     // same rowScope modifier but different a2.h_2 values.
-                    r4_2.b(item.protocol.toString(), rowScope.a(empty, true), textColor, 0L, null, bold, null, 0L, null,
+                    TextComposables.text(item.protocol.toString(), rowScope.a(empty, true), textColor, 0L, null, bold, null, 0L, null,
                             new a2.h_2(1), 0L, 0, false, 0, null, null, scopeComposer, 196992, 0, 64984);
                     // No bold weight here, so the first flag is 384; the 196992 in the bold calls
                     // is 384 plus 196608.
-                    r4_2.b(item.time.toString(), rowScope.a(empty, true), textColor, 0L, null, null, null, 0L, null,
+                    TextComposables.text(item.time.toString(), rowScope.a(empty, true), textColor, 0L, null, null, null, 0L, null,
                             new a2.h_2(2), 0L, 0, false, 0, null, null, scopeComposer, 384, 0, 65016);
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     scopeComposer.z();
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
 
                     // Row: source address
-                    scopeComposer.g(693286680);
+                    scopeComposer.startReplaceableGroup(693286680);
                     b0_2 sourceRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
-                    scopeComposer.g(-1323940314);
+                    scopeComposer.startReplaceableGroup(-1323940314);
                     d2.b_2 sourceRowDensity = (d2.b_2) scopeComposer.E(localDensity);
                     j_2 sourceRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
                     w1_2 sourceRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
-                    l0.a_2 sourceRowMaterializer = c0_2.l0(empty);
+                    composables.ComposableLambda sourceRowMaterializer = c0_2.l0(empty);
                     if (!(scopeComposer.B() instanceof e0.d_2)) {
                         c0_2.Z();
                         throw null;
@@ -244,26 +244,26 @@ public final class BlockedPacketItemKt {
                     a1_2.d(0, sourceRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     // The label comes from string resources; the bold value follows after a gap of
                     // 8.
-                    r4_2.b(d.a_2.y(jp.co.eltetra.android.simpleappblocker.R.string.block_log_src, scopeComposer), null,
+                    TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.block_log_src, scopeComposer), null,
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
-                    c0_2.f(n1_2.g(empty, spacing), scopeComposer, 6);
-                    r4_2.b(item.source.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
+                    c0_2.f(SizeModifiers.g(empty, spacing), scopeComposer, 6);
+                    TextComposables.text(item.source.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, null, null, scopeComposer, 196992, 0, 65498);
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     scopeComposer.z();
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
 
                     // Row: destination address
-                    scopeComposer.g(693286680);
+                    scopeComposer.startReplaceableGroup(693286680);
                     b0_2 destinationRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
-                    scopeComposer.g(-1323940314);
+                    scopeComposer.startReplaceableGroup(-1323940314);
                     d2.b_2 destinationRowDensity = (d2.b_2) scopeComposer.E(localDensity);
                     j_2 destinationRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
                     w1_2 destinationRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
-                    l0.a_2 destinationRowMaterializer = c0_2.l0(empty);
+                    composables.ComposableLambda destinationRowMaterializer = c0_2.l0(empty);
                     if (!(scopeComposer.B() instanceof e0.d_2)) {
                         c0_2.Z();
                         throw null;
@@ -282,24 +282,24 @@ public final class BlockedPacketItemKt {
                     scopeComposer.j();
                     a1_2.d(0, destinationRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585,
                             -678309503);
-                    r4_2.b(d.a_2.y(jp.co.eltetra.android.simpleappblocker.R.string.block_log_dst, scopeComposer), null,
+                    TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.block_log_dst, scopeComposer), null,
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
-                    c0_2.f(n1_2.g(empty, spacing), scopeComposer, 6);
-                    r4_2.b(item.destination.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0,
+                    c0_2.f(SizeModifiers.g(empty, spacing), scopeComposer, 6);
+                    TextComposables.text(item.destination.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, null, null, scopeComposer, 196992, 0, 65498);
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     scopeComposer.z();
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     // After the destination row's five closing calls, these five close the column
                     // opened at the top.
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                     scopeComposer.z();
-                    scopeComposer.y();
-                    scopeComposer.y();
+                    scopeComposer.endReplaceableGroup();
+                    scopeComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -307,10 +307,10 @@ public final class BlockedPacketItemKt {
 
         d.a_2.e(cardModifier, shape, cardColor, androidx.activity.p_2.D(restartComposer, 1276467535, new CardContent()),
                 restartComposer, 1572864, 56);
-        // When T() returns null, no re-run is registered.
-        y1_2 scope = restartComposer.T();
+        // When endRestartGroup() returns null, no re-run is registered.
+        RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final h_2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             final class MainComposable extends Lambda implements Function2 {
                 public MainComposable() {
                     super(2);
@@ -318,7 +318,7 @@ public final class BlockedPacketItemKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    e0.h_2 scopeComposer = (e0.h_2) obj;
+                    runtime.Composer scopeComposer = (runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Re-runs with the same blockedApp and the already resolved modifier, with bit
                     // 0 of changed set.
@@ -327,7 +327,7 @@ public final class BlockedPacketItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new MainComposable();
+            scope.updateBlock = new MainComposable();
         }
     }
 }

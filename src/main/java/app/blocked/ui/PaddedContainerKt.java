@@ -9,8 +9,8 @@ import b0.m_2;
 
 import d2.j_2;
 
-import e0.i_2;
-import e0.y1_2;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 
 import h1.b0_2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p0.h_2;
+import modifiers.Modifier;
 
 import t.a1_2;
 import t.b1_2;
@@ -34,22 +34,22 @@ import x8.c0_2;
  * of 8.
  */
 public final class PaddedContainerKt {
-    public static final void PaddedContainer(h_2 modifier, Function2<? super e0.h_2, ? super Integer, Unit> content,
-            e0.h_2 composer, int changed, int defaults) {
+    public static final void PaddedContainer(Modifier modifier, Function2<? super runtime.Composer, ? super Integer, Unit> content,
+            runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        i_2 restartComposer = composer.t(-847697513);
+        ComposerImpl restartComposer = composer.startRestartGroup(-847697513);
         // Bit 1 of defaults marks modifier as not supplied, bit 2 marks content.
         int modifierDefault = defaults & 1;
-        h_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted modifier counts as unchanged: 6 masked with 0x5b leaves 2.
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            // Modifier's slot is bits 1 to 3 of dirty: 4 when D(modifier) is true, otherwise 2.
-            dirty = (restartComposer.D(modifier) ? 4 : 2) | changed;
+            // Modifier's slot is bits 1 to 3 of dirty: 4 when changed(modifier) is true, otherwise 2.
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -58,22 +58,22 @@ public final class PaddedContainerKt {
         } else if ((changed & 0x70) == 0) {
             // Content's slot is bits 4 to 6: 32 or 16. A defaulted content ORs in 0x30, which the
             // mask below reduces to 16.
-            dirty |= restartComposer.D(content) ? 32 : 16;
+            dirty |= restartComposer.changed(content) ? 32 : 16;
         }
-        // 18 is 2 plus 16, so the body is skipped only when both slots read as unchanged and w()
+        // 18 is 2 plus 16, so the body is skipped only when both slots read as unchanged and isSkipping()
         // also holds.
-        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
-            restartComposer.e();
+        if ((dirty & 0x5b) == 18 && restartComposer.isSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = h_2.a_2.i;
+                modifier2 = Modifier.Companion.INSTANCE;
             }
-            h_2 background = androidx.activity.p_2.l(modifier2, ((l_2) restartComposer.E(m_2.a_4)).a(), a0_2.a);
+            Modifier background = androidx.activity.p_2.l(modifier2, ((l_2) restartComposer.E(m_2.a_4)).a(), a0_2.a);
             float horizontal = 8;
             float vertical = 0;
             Intrinsics.checkNotNullParameter(background, "$this$padding");
             final int contentChanged = dirty;
-            final h_2 contentModifier = modifier2;
+            final Modifier contentModifier = modifier2;
 
             final class Inner extends Lambda implements Function3 {
                 public Inner() {
@@ -83,24 +83,24 @@ public final class PaddedContainerKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     b1_2 innerPadding = (b1_2) obj;
-                    e0.h_2 scopeComposer = (e0.h_2) obj2;
+                    runtime.Composer scopeComposer = (runtime.Composer) obj2;
                     int scopeChanged = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "it");
-                    if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (scopeComposer.D(innerPadding) ? 4 : 2) : scopeChanged)
-                            & 0x5b) == 18 && scopeComposer.w()) {
-                        scopeComposer.e();
+                    if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (scopeComposer.changed(innerPadding) ? 4 : 2) : scopeChanged)
+                            & 0x5b) == 18 && scopeComposer.isSkipping()) {
+                        scopeComposer.skipToGroupEnd();
                     } else {
                         // The caller's modifier is applied again here, joined with the padding
                         // passed to this lambda. It is also the base of the outer background.
-                        h_2 columnModifier = androidx.activity.p_2.w0(contentModifier, innerPadding);
-                        scopeComposer.g(-483455358);
-                        b0_2 columnPolicy = t.m_2.a(t.d_2.c, p0.a_2.a_3.f, scopeComposer);
-                        scopeComposer.g(-1323940314);
+                        Modifier columnModifier = androidx.activity.p_2.w0(contentModifier, innerPadding);
+                        scopeComposer.startReplaceableGroup(-483455358);
+                        b0_2 columnPolicy = t.m_2.a(layout.Arrangement.c, p0.a_2.a_3.f, scopeComposer);
+                        scopeComposer.startReplaceableGroup(-1323940314);
                         d2.b_2 localDensity = (d2.b_2) scopeComposer.E(n0_2.e_3);
                         j_2 localLayoutDirection = (j_2) scopeComposer.E(n0_2.k_3);
                         w1_2 localViewConfiguration = (w1_2) scopeComposer.E(n0_2.o_3);
                         j1.v_2.a nodeFactory = j1.f_2.a_2.b_4;
-                        l0.a_2 columnMaterializer = c0_2.l0(columnModifier);
+                        composables.ComposableLambda columnMaterializer = c0_2.l0(columnModifier);
                         if (!(scopeComposer.B() instanceof e0.d_2)) {
                             c0_2.Z();
                             throw null;
@@ -122,11 +122,11 @@ public final class PaddedContainerKt {
                         // own call: dirty 0x20 gives 4.
                         Integer contentFlags = contentChanged >> 3 & 0xe;
                         content.invoke(scopeComposer, contentFlags);
-                        scopeComposer.y();
-                        scopeComposer.y();
+                        scopeComposer.endReplaceableGroup();
+                        scopeComposer.endReplaceableGroup();
                         scopeComposer.z();
-                        scopeComposer.y();
-                        scopeComposer.y();
+                        scopeComposer.endReplaceableGroup();
+                        scopeComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -138,9 +138,9 @@ public final class PaddedContainerKt {
                     androidx.activity.p_2.D(restartComposer, -1970668135, new Inner()), restartComposer, 0, 12582912,
                     131070);
         }
-        y1_2 scope = restartComposer.T();
+        RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final h_2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final class MainComposable extends Lambda implements Function2 {
                 public MainComposable() {
                     super(2);
@@ -148,7 +148,7 @@ public final class PaddedContainerKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    e0.h_2 scopeComposer = (e0.h_2) obj;
+                    runtime.Composer scopeComposer = (runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Re-runs with modifier2, which holds the resolved default only if the body
                     // ran this time, with bit 0 of changed set.
@@ -157,7 +157,7 @@ public final class PaddedContainerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new MainComposable();
+            scope.updateBlock = new MainComposable();
         }
     }
 }

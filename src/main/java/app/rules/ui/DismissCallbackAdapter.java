@@ -1,17 +1,17 @@
 package app.rules.ui;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Ignores the Boolean argument and calls the wrapped callback.
-public final class DismissCallbackAdapter extends LambdaBase implements Function1 {
-    public final Function0<UnitValue> onDismiss;
+public final class DismissCallbackAdapter extends Lambda implements Function1 {
+    public final Function0<Unit> onDismiss;
 
-    public DismissCallbackAdapter(Function0<UnitValue> onDismiss) {
+    public DismissCallbackAdapter(Function0<Unit> onDismiss) {
         super(1);
         this.onDismiss = onDismiss;
     }
@@ -22,6 +22,6 @@ public final class DismissCallbackAdapter extends LambdaBase implements Function
         // The unboxing above throws on null or a non-Boolean argument, so onDismiss then never
         // runs.
         this.onDismiss.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

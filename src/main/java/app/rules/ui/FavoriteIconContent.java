@@ -2,16 +2,16 @@ package app.rules.ui;
 
 import androidx.compose.ui.platform.s_2;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColor;
 
 import icons.FavoriteBorderIcon;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 
@@ -21,7 +21,7 @@ import vector.ImageVector;
 import vector.PathBuilder;
 import vector.VectorDefaults;
 
-public final class FavoriteIconContent extends LambdaBase implements Function2 {
+public final class FavoriteIconContent extends Lambda implements Function2 {
     public final boolean favorite;
     public FavoriteIconContent(boolean favorite) {
         super(2);
@@ -133,7 +133,7 @@ public final class FavoriteIconContent extends LambdaBase implements Function2 {
         }
 
         // Returned on both the skipping and the drawing path.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

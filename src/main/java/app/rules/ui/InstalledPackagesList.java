@@ -3,12 +3,12 @@ package app.rules.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.AppInfo;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
 public final class InstalledPackagesList {
-    public final List<AppInfo> items;
+    public final List<AppPackage> items;
 
     /**
      * Keeps the passed list itself, so later changes to it alter equals and hashCode.
@@ -27,7 +27,7 @@ public final class InstalledPackagesList {
         }
         InstalledPackagesList other = (InstalledPackagesList) o;
         // Equality depends only on items, matching hashCode below.
-        if (!Preconditions.areEqual(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

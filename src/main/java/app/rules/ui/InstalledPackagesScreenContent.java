@@ -1,19 +1,19 @@
 package app.rules.ui;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier;
 
 import runtime.Composer;
 
-public final class InstalledPackagesScreenContent extends LambdaBase implements Function2 {
+public final class InstalledPackagesScreenContent extends Lambda implements Function2 {
     public final boolean expanded;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
@@ -21,7 +21,7 @@ public final class InstalledPackagesScreenContent extends LambdaBase implements 
     /**
      * Holds RuleSwitch's arguments so the call can be repeated with the same values.
      */
-    public InstalledPackagesScreenContent(boolean expanded, Function0<UnitValue> onDismiss, Modifier modifier, int changedFlags, int defaultFlags) {
+    public InstalledPackagesScreenContent(boolean expanded, Function0<Unit> onDismiss, Modifier modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.expanded = expanded;
         this.onDismiss = onDismiss;
@@ -37,7 +37,7 @@ public final class InstalledPackagesScreenContent extends LambdaBase implements 
         // Calls RuleSwitch again with the values captured at construction; bit 0 is set on the
         // changed flags, while defaultFlags pass through unchanged.
         RuleDialogKt.RuleSwitch(this.expanded, this.onDismiss, this.modifier, composer, this.changedFlags | 1, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

@@ -2,15 +2,15 @@ package app.rules.ui;
 
 import androidx.compose.ui.platform.v1_2;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
-import lambdas.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.PaddingValues;
@@ -20,7 +20,7 @@ import lazylist.LazyColumns;
 import lazylist.LazyListScope;
 import lazylist.LazyListState;
 
-import model.AppInfo;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
 import modifiers.Modifier;
 
@@ -39,13 +39,13 @@ public final class InstalledPackagesScreenKt {
      * @param booleanChangeFlags Flags of the parameters left at their defaults
      **/
 
-    public static final void InstalledPackagesScreen(InstalledPackagesList installedPackages, Function2<? super Boolean, ? super AppInfo, UnitValue> changeFilterRule, Modifier modifier, Composer composer, int variableChangeFlags, int booleanChangeFlags) {
+    public static final void InstalledPackagesScreen(InstalledPackagesList installedPackages, Function2<? super Boolean, ? super AppPackage, Unit> changeFilterRule, Modifier modifier, Composer composer, int variableChangeFlags, int booleanChangeFlags) {
 
         // Accumulates flags locally; variableChangeFlags stays untouched for the restart call.
         int i = variableChangeFlags;
 
-        Preconditions.checkNotNull(installedPackages, "installedPackages");
-        Preconditions.checkNotNull(changeFilterRule, "changeFilterRule");
+        Intrinsics.checkNotNullParameter(installedPackages, "installedPackages");
+        Intrinsics.checkNotNullParameter(changeFilterRule, "changeFilterRule");
 
         // Must be closed by endRestartGroup below on both the skip and the full path.
         ComposerImpl restartComposer = composer.startRestartGroup(-701423668);
@@ -100,7 +100,7 @@ public final class InstalledPackagesScreenKt {
                 // Copy of i for the inner class, which needs an effectively final value.
                 int i3 = i;
 
-                class Function1Result extends LambdaBase implements Function1 {
+                class Function1Result extends Lambda implements Function1 {
                     Function1Result() {
                         super(1);
                     }
@@ -108,13 +108,13 @@ public final class InstalledPackagesScreenKt {
                     @Override
                     public final Object invoke(Object obj) {
                         LazyListScope lazyColumn = (LazyListScope)  obj;
-                        Preconditions.checkNotNull(lazyColumn, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 
-                        List<AppInfo> items = installedPackages.items;
+                        List<AppPackage> items = installedPackages.items;
 
                         // Args are: count, a key per index, a content type per index and the content of each item.
                         lazyColumn.items(items.size(), new PackageNameLookup(items), new PackageKeyLookup(items), androidx.activity.p_2.E(-632812321, new PackageItemContent(i3, items, changeFilterRule), true));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -153,7 +153,7 @@ public final class InstalledPackagesScreenKt {
             final Modifier finalModifier = modifier;
 
             // Captures finalModifier, which already holds the default when none was passed.
-            class RestartBlock extends LambdaBase implements Function2 {
+            class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -166,7 +166,7 @@ public final class InstalledPackagesScreenKt {
                     // Setting bit 0 makes the masked value differ from 0x92, so a restart never
                     // skips the body.
                     InstalledPackagesScreen(installedPackages, changeFilterRule, finalModifier, nextComposer,  variableChangeFlags | 0x1, booleanChangeFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             }

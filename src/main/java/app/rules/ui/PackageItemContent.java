@@ -2,24 +2,24 @@ package app.rules.ui;
 
 import java.util.List;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.LambdaBase;
-import lambdas.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.LazyItemScope;
 
-import model.AppInfo;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
 import modifiers.Modifier;
 
 import runtime.Composer;
 
 // Content of one row of the installed packages list.
-public final class PackageItemContent extends LambdaBase implements Function4 {
+public final class PackageItemContent extends Lambda implements Function4 {
 
     public final List packages;
     public final Function2 onItemClick;
@@ -39,7 +39,7 @@ public final class PackageItemContent extends LambdaBase implements Function4 {
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer)obj3;
         int variableChangeFlags = ((Number)obj4).intValue();
-        Preconditions.checkNotNull(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Bits 0xE describe the item scope; when the caller left them zero, the composer decides:
         // 0x4 changed, 0x2 same.
         if ((variableChangeFlags & 0xE) == 0) {
@@ -53,12 +53,12 @@ public final class PackageItemContent extends LambdaBase implements Function4 {
         if ((i3 & 0x2DB) == 0x92) {
             if (composer.isSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Throws when the index lies outside the list.
         Object thedata = this.packages.get(i);
-        AppInfo item = (AppInfo)thedata;
+        AppPackage item = (AppPackage)thedata;
         Function2 onItemClick = this.onItemClick;
         int stability = Modifier.STABILITY;
         Modifier modifier = Modifier.Companion.INSTANCE;
@@ -72,7 +72,7 @@ public final class PackageItemContent extends LambdaBase implements Function4 {
             composer,
             changedFlags & 0x70 | 0x188 ,
             0 );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,11 +2,11 @@ package app.rules.ui;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PackageKeyLookup extends LambdaBase implements Function1 {
+public final class PackageKeyLookup extends Lambda implements Function1 {
 
     public final List packages;
 

@@ -2,14 +2,14 @@ package app.rules.ui;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
-import lambdas.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.AppInfo;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
-public final class PackageNameLookup extends LambdaBase implements Function1 {
+public final class PackageNameLookup extends Lambda implements Function1 {
 
     public final List installedPackages;
 
@@ -25,8 +25,8 @@ public final class PackageNameLookup extends LambdaBase implements Function1 {
         // Throws for an index outside the list, and a null entry fails the checkNotNull below.
         // Keys come from packageName, so they must be distinct.
         int intValue = ((Number) obj).intValue();
-        AppInfo installedPackage = (AppInfo)this.installedPackages.get(intValue);
-        Preconditions.checkNotNull(installedPackage, "installedPackage");
+        AppPackage installedPackage = (AppPackage)this.installedPackages.get(intValue);
+        Intrinsics.checkNotNullParameter(installedPackage, "installedPackage");
         return installedPackage.packageName;
 
     }

@@ -7,26 +7,23 @@ import androidx.fragment.app.a1_2;
 import b0.k1_2;
 import b0.m2_2;
 import b0.n2;
-import b0.r4_2;
+import material.TextComposables;
 
 import e0.l2_2;
-import e0.y1_2;
+import runtime.RecomposeScope;
 import e0.y2_2;
 
 import h1.b0_2;
 
-import j1.f_2$a_2$a;
-import j1.f_2$a_2$b;
-import j1.f_2$a_2$c;
-import j1.f_2$a_2$e;
-import j1.v_2$a;
+import j1.f_2;
+import j1.v_2;
 
-import model.AppInfo;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
 import q.i1_2;
 
 import t.g1_2;
-import t.n1_2;
+import layout.SizeModifiers;
 import t.v0_2;
 
 import x8.c0_2;
@@ -35,38 +32,38 @@ public final class RuleDialogKt {
 
     /**
      * Renders one app as a card whose switch reports through changeFilterRule. Bit 2 of defaults
-     * (value 4) means no modifier was passed, so p0.h_2.a_2.i is used.
+     * (value 4) means no modifier was passed, so modifiers.Modifier.Companion.INSTANCE is used.
      */
-    public static final void ShowRuleEditor(AppInfo appInfo, n8.p_2<? super Boolean, ? super AppInfo, d8.k_2> changeFilterRule,
-            p0.h_2 modifier, e0.h_2 composer, int changed, int defaults) {
-        o8.h_2.e(appInfo, "appPackage");
-        o8.h_2.e(changeFilterRule, "changeFilterRule");
-        e0.i_2 composable = composer.t(-1097714414);
+    public static final void ShowRuleEditor(AppPackage appInfo, kotlin.jvm.functions.Function2<? super Boolean, ? super AppPackage, kotlin.Unit> changeFilterRule,
+            modifiers.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfo, "appPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeFilterRule, "changeFilterRule");
+        runtime.ComposerImpl composable = composer.startRestartGroup(-1097714414);
         if ((defaults & 4) != 0) {
-            modifier = p0.h_2.a_2.i;
+            modifier = modifiers.Modifier.Companion.INSTANCE;
         }
         y.a_2 shape = ((m2_2) composable.E(n2.a_4)).b;
         // Card body: icon, name and package name, and the filter switch in one row.
-        final class MainContent extends o8.i_2 implements n8.p_2 {
+        final class MainContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public MainContent() {
                 super(2);
             }
 
             @Override
-            public final Object Z(Object composerArg, Object changedArg) {
-                e0.h_2 rowComposer = (e0.h_2) composerArg;
+            public final Object invoke(Object composerArg, Object changedArg) {
+                runtime.Composer rowComposer = (runtime.Composer) composerArg;
                 // Mask 0xb with expected 2 skips only when bit 1 of changedArg is set and bits 0
                 // and 3 are clear.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && rowComposer.w()) {
-                    rowComposer.e();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && rowComposer.isSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
-                    p0.h_2.a_2 companion = p0.h_2.a_2.i;
+                    modifiers.Modifier.Companion companion = modifiers.Modifier.Companion.INSTANCE;
                     float padding = 8;
-                    p0.h_2 rowModifier = androidx.activity.p_2.y0(companion, padding, padding, 0.0F, padding, 4);
+                    modifiers.Modifier rowModifier = androidx.activity.p_2.y0(companion, padding, padding, 0.0F, padding, 4);
                     p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.e;
-                    rowComposer.g(693286680);
-                    b0_2 rowPolicy = g1_2.a(t.d_2.a, verticalAlignment, rowComposer);
-                    rowComposer.g(-1323940314);
+                    rowComposer.startReplaceableGroup(693286680);
+                    b0_2 rowPolicy = g1_2.a(layout.Arrangement.TOP, verticalAlignment, rowComposer);
+                    rowComposer.startReplaceableGroup(-1323940314);
                     y2_2 densityLocal = n0_2.e_3;
                     d2.b_2 density = (d2.b_2) rowComposer.E(densityLocal);
                     y2_2 layoutDirectionLocal = n0_2.k_3;
@@ -74,8 +71,8 @@ public final class RuleDialogKt {
                     y2_2 viewConfigurationLocal = n0_2.o_3;
                     w1_2 viewConfiguration = (w1_2) rowComposer.E(viewConfigurationLocal);
                     j1.f_2.c_4.getClass();
-                    v_2$a nodeConstructor = j1.f_2.a_2.b_4;
-                    l0.a_2 rowContent = c0_2.l0(rowModifier);
+                    v_2.a nodeConstructor = j1.f_2.a_2.b_4;
+                    composables.ComposableLambda rowContent = c0_2.l0(rowModifier);
                     // Nodes are emitted only when B() returns an e0.d_2. Otherwise c0_2.Z() is
                     // called, and if it returns, throw null raises a NullPointerException.
                     if (!(rowComposer.B() instanceof e0.d_2)) {
@@ -89,33 +86,33 @@ public final class RuleDialogKt {
                         rowComposer.p();
                     }
                     rowComposer.A();
-                    f_2$a_2$c setMeasurePolicy = j1.f_2.a_2.e_3;
+                    f_2.a_2.c setMeasurePolicy = j1.f_2.a_2.e_3;
                     w4.a_2.t(rowComposer, rowPolicy, setMeasurePolicy);
-                    f_2$a_2$a setDensity = j1.f_2.a_2.d_4;
+                    f_2.a_2.a setDensity = j1.f_2.a_2.d_4;
                     w4.a_2.t(rowComposer, density, setDensity);
-                    f_2$a_2$b setLayoutDirection = j1.f_2.a_2.f;
+                    f_2.a_2.b setLayoutDirection = j1.f_2.a_2.f;
                     w4.a_2.t(rowComposer, layoutDirection, setLayoutDirection);
-                    f_2$a_2$e setViewConfiguration = j1.f_2.a_2.g;
-                    rowContent.Y(d.b_2.b(rowComposer, viewConfiguration, setViewConfiguration, rowComposer), rowComposer, 0);
-                    rowComposer.g(2058660585);
-                    rowComposer.g(-678309503);
+                    f_2.a_2.e setViewConfiguration = j1.f_2.a_2.g;
+                    rowContent.invoke(d.b_2.b(rowComposer, viewConfiguration, setViewConfiguration, rowComposer), rowComposer, 0);
+                    rowComposer.startReplaceableGroup(2058660585);
+                    rowComposer.startReplaceableGroup(-678309503);
                     // Default mask 120 (bits 3–6) leaves the four arguments after the size
                     // modifier at their defaults.
-                    i1_2.a(new k4.b_2(appInfo.icon), "icon", n1_2.f(androidx.activity.p_2.v(companion, y.g_2.a), 50), null,
+                    i1_2.a(new k4.b_2(appInfo.icon), "icon", SizeModifiers.f(androidx.activity.p_2.v(companion, y.g_2.a), 50), null,
                             null, 0.0F, null, rowComposer, 56, 120);
-                    p0.h_2 columnPadding = androidx.activity.p_2.y0(companion, padding, 0.0F, 0.0F, 0.0F, 14);
-                    o8.h_2.e(columnPadding, "<this>");
+                    modifiers.Modifier columnPadding = androidx.activity.p_2.y0(companion, padding, 0.0F, 0.0F, 0.0F, 14);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnPadding, "<this>");
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    p0.h_2 columnModifier = columnPadding.x(new v0_2(true));
-                    rowComposer.g(-483455358);
-                    b0_2 columnPolicy = t.m_2.a(t.d_2.c, p0.a_2.a_3.f, rowComposer);
-                    rowComposer.g(-1323940314);
+                    modifiers.Modifier columnModifier = columnPadding.x(new v0_2(true));
+                    rowComposer.startReplaceableGroup(-483455358);
+                    b0_2 columnPolicy = t.m_2.a(layout.Arrangement.c, p0.a_2.a_3.f, rowComposer);
+                    rowComposer.startReplaceableGroup(-1323940314);
                     d2.b_2 columnDensity = (d2.b_2) rowComposer.E(densityLocal);
                     d2.j_2 columnLayoutDirection = (d2.j_2) rowComposer.E(layoutDirectionLocal);
                     w1_2 columnViewConfiguration = (w1_2) rowComposer.E(viewConfigurationLocal);
-                    l0.a_2 columnContent = c0_2.l0(columnModifier);
+                    composables.ComposableLambda columnContent = c0_2.l0(columnModifier);
                     // Same check as for the row, now for the nested column.
                     if (!(rowComposer.B() instanceof e0.d_2)) {
                         c0_2.Z();
@@ -140,63 +137,63 @@ public final class RuleDialogKt {
                     // Default mask 65498 clears bits 0, 2 and 5, so text, color and nameWeight
                     // come from the call. 196608 (0x30000) sets the sixth argument's group the way
                     // changed | 6 sets the first.
-                    r4_2.b(appInfo.name, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextComposables.text(appInfo.appName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                             null, rowComposer, 196608, 0, 65498);
                     // Mask 65530 clears only bits 0 and 2, so just text and color are passed.
-                    r4_2.b(appInfo.packageName, null, ((b0.l_2) rowComposer.E(colorsLocal)).f(), 0L, null, null, null, 0L,
+                    TextComposables.text(appInfo.packageName, null, ((b0.l_2) rowComposer.E(colorsLocal)).f(), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, rowComposer, 0, 0, 65530);
                     // These five closes pair with the column's opens in reverse order. The five
                     // after RuleSwitch do the same for the row. Dropping or reordering one
                     // unbalances every later group.
-                    rowComposer.y();
-                    rowComposer.y();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
                     rowComposer.z();
-                    rowComposer.y();
-                    rowComposer.y();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
                     RuleDialogKt.RuleSwitch(appInfo.filtered, new ToggleFilterAction(appInfo, changeFilterRule), null,
                             rowComposer, 0, 4);
-                    rowComposer.y();
-                    rowComposer.y();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
                     rowComposer.z();
-                    rowComposer.y();
-                    rowComposer.y();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
                 }
-                return d8.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        d.a_2.e(n1_2.d(c0.a_2.y(modifier)), shape, 0L, androidx.activity.p_2.D(composable, -991280945, new MainContent()),
+        d.a_2.e(SizeModifiers.d(c0.a_2.y(modifier)), shape, 0L, androidx.activity.p_2.D(composable, -991280945, new MainContent()),
                 composable, 1572864, 60);
-        y1_2 scope = composable.T();
+        RecomposeScope scope = composable.endRestartGroup();
         if (scope != null) {
-            p0.h_2 forwardedModifier = modifier;
+            modifiers.Modifier forwardedModifier = modifier;
             // Re-runs this composable when its scope is invalidated.
-            final class ShowRuleEditor extends o8.i_2 implements n8.p_2 {
+            final class ShowRuleEditor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ShowRuleEditor() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object composerArg, Object changedArg) {
-                    e0.h_2 restartComposer = (e0.h_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    runtime.Composer restartComposer = (runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0 for the re-run. defaults is forwarded unchanged.
                     RuleDialogKt.ShowRuleEditor(appInfo, changeFilterRule, forwardedModifier, restartComposer, changed | 1,
                             defaults);
-                    return d8.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new ShowRuleEditor();
+            scope.updateBlock = new ShowRuleEditor();
         }
     }
 
     /**
      * Each argument owns three bits of changed and dirty: checked 0xe, favoriteToggle 0x70,
-     * modifier 0x380. A group reads 4 or 2 from the c()/D() result, 6 when defaulted, or keeps the
+     * modifier 0x380. A group reads 4 or 2 from the c()/changed() result, 6 when defaulted, or keeps the
      * caller's nonzero value.
      */
-    public static final void RuleSwitch(boolean checked, n8.a_2 favoriteToggle, p0.h_2 modifier, e0.h_2 composer, int changed,
+    public static final void RuleSwitch(boolean checked, kotlin.jvm.functions.Function0 favoriteToggle, modifiers.Modifier modifier, runtime.Composer composer, int changed,
             int defaults) {
-        e0.i_2 composable = composer.t(-878607048);
+        runtime.ComposerImpl composable = composer.startRestartGroup(-878607048);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -208,48 +205,48 @@ public final class RuleDialogKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composable.D(favoriteToggle) ? 32 : 16;
+            dirty |= composable.changed(favoriteToggle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        p0.h_2 switchModifier;
+        modifiers.Modifier switchModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             switchModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             switchModifier = modifier;
-            dirty |= composable.D(modifier) ? 256 : 128;
+            dirty |= composable.changed(modifier) ? 256 : 128;
         } else {
             switchModifier = modifier;
         }
         // Skip when nothing changed and the composer allows skipping.
-        if ((dirty & 0x2db) == 146 && composable.w()) {
-            composable.e();
+        if ((dirty & 0x2db) == 146 && composable.isSkipping()) {
+            composable.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                switchModifier = p0.h_2.a_2.i;
+                switchModifier = modifiers.Modifier.Companion.INSTANCE;
             }
-            composable.g(1157296644);
-            boolean toggleChanged = composable.D(favoriteToggle);
-            Object onCheckedChange = composable.a0();
+            composable.startReplaceableGroup(1157296644);
+            boolean toggleChanged = composable.changed(favoriteToggle);
+            Object onCheckedChange = composable.rememberedValue();
             // onCheckedChange is taken from the stored slot. It is rebuilt only when
             // favoriteToggle changed or nothing is stored yet, so the switch receives the same
             // callback object across passes.
-            if (toggleChanged || onCheckedChange == e0.h_2.a_2.a) {
+            if (toggleChanged || onCheckedChange == runtime.Composer.Companion.EMPTY) {
                 onCheckedChange = new DismissCallbackAdapter(favoriteToggle);
-                composable.J0(onCheckedChange);
+                composable.updateRememberedValue(onCheckedChange);
             }
-            composable.Q(false);
+            composable.end(false);
             // checked's group (bits 1–3) and modifier's group (bits 7–9) pass through in place.
             // 0x30000 sets the sixth argument's group, and onCheckedChange's group stays 0.
             // Default mask 24 (bits 3 and 4) covers the false and null arguments.
-            k1_2.b(checked, (n8.l_2) onCheckedChange, switchModifier, false, null,
+            k1_2.b(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, false, null,
                     androidx.activity.p_2.D(composable, 1761539209, new FavoriteIconContent(checked)), composable,
                     0x30000 | dirty & 0xe | dirty & 0x380, 24);
         }
-        y1_2 scope = composable.T();
+        RecomposeScope scope = composable.endRestartGroup();
         if (scope != null) {
-            // switchModifier is already p0.h_2.a_2.i here whenever bit 2 of defaults was set.
-            scope.d = new InstalledPackagesScreenContent(checked, favoriteToggle, switchModifier, changed, defaults);
+            // switchModifier is already modifiers.Modifier.Companion.INSTANCE here whenever bit 2 of defaults was set.
+            scope.updateBlock = new InstalledPackagesScreenContent(checked, favoriteToggle, switchModifier, changed, defaults);
         }
     }
 }

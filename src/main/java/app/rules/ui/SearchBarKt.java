@@ -3,12 +3,11 @@ package app.rules.ui;
 import b0.c2_2;
 
 import e0.d0_2;
-import e0.h_2$a_2$a;
 import e0.m1_2;
-import e0.y1_2;
+import runtime.RecomposeScope;
 
 import t.b1_2;
-import t.n1_2;
+import layout.SizeModifiers;
 
 public final class SearchBarKt {
 
@@ -17,22 +16,22 @@ public final class SearchBarKt {
      * up to content 0xe000000. Bit i of defaults marks it omitted. Only modifier (0x80) receives a
      * default value.
      */
-    public static final void SearchBar(n8.a_2<d8.k_2> onClose, boolean isRefreshing, boolean searchExpanded,
-            String searchValue, n8.a_2<d8.k_2> onClickSearch, n8.l_2<? super String, d8.k_2> onSearchValueChange,
-            n8.a_2<d8.k_2> onRefresh, p0.h_2 modifier, n8.p_2<? super e0.h_2, ? super Integer, d8.k_2> content,
-            e0.h_2 composer, int changed, int defaults) {
+    public static final void SearchBar(kotlin.jvm.functions.Function0<kotlin.Unit> onClose, boolean isRefreshing, boolean searchExpanded,
+            String searchValue, kotlin.jvm.functions.Function0<kotlin.Unit> onClickSearch, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSearchValueChange,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, modifiers.Modifier modifier, kotlin.jvm.functions.Function2<? super runtime.Composer, ? super Integer, kotlin.Unit> content,
+            runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        o8.h_2.e(onClose, "onClose");
-        o8.h_2.e(searchValue, "searchValue");
-        o8.h_2.e(onClickSearch, "onClickSearch");
-        o8.h_2.e(onSearchValueChange, "onSearchValueChange");
-        o8.h_2.e(onRefresh, "onRefresh");
-        o8.h_2.e(content, "content");
-        e0.i_2 composable = composer.t(1509437599);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchValue, "searchValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickSearch, "onClickSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchValueChange, "onSearchValueChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        runtime.ComposerImpl composable = composer.startRestartGroup(1509437599);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composable.D(onClose) ? 4 : 2) | changed;
+            dirty = (composable.changed(onClose) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
@@ -47,58 +46,58 @@ public final class SearchBarKt {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composable.D(searchValue) ? 2048 : 1024;
+            dirty |= composable.changed(searchValue) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composable.D(onClickSearch) ? 16384 : 8192;
+            dirty |= composable.changed(onClickSearch) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composable.D(onSearchValueChange) ? 131072 : 65536;
+            dirty |= composable.changed(onSearchValueChange) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composable.D(onRefresh) ? 1048576 : 524288;
+            dirty |= composable.changed(onRefresh) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        p0.h_2 barModifier;
+        modifiers.Modifier barModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             barModifier = modifier;
         } else if ((0x1c00000 & changed) == 0) {
             barModifier = modifier;
-            dirty |= composable.D(modifier) ? 8388608 : 4194304;
+            dirty |= composable.changed(modifier) ? 8388608 : 4194304;
         } else {
             barModifier = modifier;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= composable.D(content) ? 67108864 : 33554432;
+            dirty |= composable.changed(content) ? 67108864 : 33554432;
         }
         int flags = dirty;
         // Skip when nothing changed and the composer allows skipping.
-        if ((0xb6db6db & flags) == 38347922 && composable.w()) {
-            composable.e();
+        if ((0xb6db6db & flags) == 38347922 && composable.isSkipping()) {
+            composable.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                barModifier = p0.h_2.a_2.i;
+                barModifier = modifiers.Modifier.Companion.INSTANCE;
             }
             // Top bar with the title and the search field.
-            final class ContentContent extends o8.i_2 implements n8.p_2 {
+            final class ContentContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ContentContent() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object composerArg, Object changedArg) {
-                    e0.h_2 barComposer = (e0.h_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.w()) {
-                        barComposer.e();
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    runtime.Composer barComposer = (runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.isSkipping()) {
+                        barComposer.skipToGroupEnd();
                     } else {
                         m1_2 compositionLocal = d0_2.a;
                         // The callee takes searchExpanded, searchValue, onClickSearch and
@@ -112,42 +111,42 @@ public final class SearchBarKt {
                                         | flags << 15 & 0x70000,
                                 64);
                     }
-                    return d8.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Scaffold body: the content wrapped in a pull-to-refresh container.
-            final class BodyContent extends o8.i_2 implements n8.q_2 {
+            final class BodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public BodyContent() {
                     super(3);
                 }
 
                 @Override
-                public final Object Y(Object paddingArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     b1_2 it = (b1_2) paddingArg;
-                    e0.h_2 bodyComposer = (e0.h_2) composerArg;
+                    runtime.Composer bodyComposer = (runtime.Composer) composerArg;
                     int bodyChanged = ((Number) changedArg).intValue();
-                    o8.h_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // The padding's group is computed from it only when the caller left those bits
                     // 0. The mask 0x5b with 18 then requires 2 or 6 and bit 0 clear.
-                    if ((((bodyChanged & 0xe) == 0 ? bodyChanged | (bodyComposer.D(it) ? 4 : 2) : bodyChanged) & 0x5b) == 18
-                            && bodyComposer.w()) {
-                        bodyComposer.e();
+                    if ((((bodyChanged & 0xe) == 0 ? bodyChanged | (bodyComposer.changed(it) ? 4 : 2) : bodyChanged) & 0x5b) == 18
+                            && bodyComposer.isSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
-                        bodyComposer.g(-1963273955);
-                        bodyComposer.g(-492369756);
+                        bodyComposer.startReplaceableGroup(-1963273955);
+                        bodyComposer.startReplaceableGroup(-492369756);
                         // The state is built once per slot with the first isRefreshing. Later
                         // values reach it only through the write below, which runs on every pass.
-                        Object rememberedValue = bodyComposer.h();
-                        h_2$a_2$a empty = e0.h_2.a_2.a;
+                        Object rememberedValue = bodyComposer.rememberedValue();
+                        runtime.Composer.Companion.a empty = runtime.Composer.Companion.EMPTY;
                         if (rememberedValue == empty) {
                             rememberedValue = new l4.k_2(isRefreshing);
-                            bodyComposer.u(rememberedValue);
+                            bodyComposer.updateRememberedValue(rememberedValue);
                         }
-                        bodyComposer.y();
+                        bodyComposer.endReplaceableGroup();
                         l4.k_2 refreshState = (l4.k_2) rememberedValue;
                         refreshState.c.setValue(isRefreshing);
-                        bodyComposer.y();
-                        p0.h_2 refreshModifier = n1_2.c(androidx.activity.p_2.w0(p0.h_2.a_2.i, it));
+                        bodyComposer.endReplaceableGroup();
+                        modifiers.Modifier refreshModifier = SizeModifiers.fillMaxSize(androidx.activity.p_2.w0(modifiers.Modifier.Companion.INSTANCE, it));
                         // flags >> 15 & 0x70 moves onRefresh's group from bits 19–21 to slot 1,
                         // its position here. 0x30000000 sets the lambda's group in slot 9. Mask
                         // 504 (bits 3–8) defaults the six arguments between the modifier and the
@@ -156,7 +155,7 @@ public final class SearchBarKt {
                                 androidx.activity.p_2.D(bodyComposer, 646207210, new SearchContent(flags, content)),
                                 bodyComposer, flags >> 15 & 0x70 | 0x30000000, 504);
                     }
-                    return d8.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The first flags word moves barModifier's group from bits 22–24 to slot 0 and sets
@@ -167,28 +166,28 @@ public final class SearchBarKt {
                     androidx.activity.p_2.D(composable, -2116981983, new BodyContent()), composable,
                     flags >> 21 & 0xe | 0x180, 12582912, 131066);
         }
-        y1_2 scope = composable.T();
+        RecomposeScope scope = composable.endRestartGroup();
         if (scope != null) {
-            p0.h_2 forwardedModifier = barModifier;
+            modifiers.Modifier forwardedModifier = barModifier;
             // Re-runs this composable when its scope is invalidated.
-            final class SearchBarRestart extends o8.i_2 implements n8.p_2 {
+            final class SearchBarRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public SearchBarRestart() {
                     super(2);
                 }
 
                 @Override
-                public final Object Z(Object composerArg, Object changedArg) {
-                    e0.h_2 restartComposer = (e0.h_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    runtime.Composer restartComposer = (runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0, which the skip test needs clear, so this re-run
                     // always executes the body.
                     SearchBarKt.SearchBar(onClose, isRefreshing, searchExpanded, searchValue, onClickSearch,
                             onSearchValueChange, onRefresh, forwardedModifier, content, restartComposer, changed | 1,
                             defaults);
-                    return d8.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new SearchBarRestart();
+            scope.updateBlock = new SearchBarRestart();
         }
     }
 }

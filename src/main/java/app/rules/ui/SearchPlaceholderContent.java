@@ -1,12 +1,12 @@
 package app.rules.ui;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.eltetra.android.simpleappblocker.R;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextComposables;
 
@@ -14,7 +14,7 @@ import resources.StringResources;
 
 import runtime.Composer;
 
-public final class SearchPlaceholderContent extends LambdaBase implements Function2 {
+public final class SearchPlaceholderContent extends Lambda implements Function2 {
 
     /**
      * Shared instance; the lambda keeps no state.
@@ -57,7 +57,7 @@ public final class SearchPlaceholderContent extends LambdaBase implements Functi
                     0,
                     65534 );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,19 +1,19 @@
 package app.rules.ui;
 
-import app.kotlin.support.UnitValue;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import model.AppInfo;
+import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
-public final class ToggleFilterAction extends LambdaBase implements Function0 {
-    public final Function2<Boolean, AppInfo, UnitValue> onToggle;
-    public final AppInfo item;
+public final class ToggleFilterAction extends Lambda implements Function0 {
+    public final Function2<Boolean, AppPackage, Unit> onToggle;
+    public final AppPackage item;
 
-    public ToggleFilterAction(AppInfo item, Function2 onToggle) {
+    public ToggleFilterAction(AppPackage item, Function2 onToggle) {
         super(0);
         this.onToggle = onToggle;
         this.item = item;
@@ -21,12 +21,12 @@ public final class ToggleFilterAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppInfo item = this.item;
+        AppPackage item = this.item;
         // Passes the inverse of the current state with the same item; item itself is not modified
         // here.
         Boolean filtered = !item.filtered;
         this.onToggle.invoke(filtered, item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 
