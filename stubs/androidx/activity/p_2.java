@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose: the Compose members of an R8-merged class (androidx.activity.p_2): composableLambda (D),
-// composableLambdaInstance (E), padding (x0, y0, w0), clip (v), background (l), rememberSaveable (B0) and the cache
-// of Icons.Filled.Code (a_4). Modifier functions return their receiver.
+// Stand-in for Jetpack Compose: the Compose members of an R8-merged class (androidx.activity.p_2):
+// composableLambda (D), composableLambdaInstance (E), padding (x0, y0, w0), clip (v), background (l),
+// rememberSaveable (B0) and the cache of Icons.Filled.Code (a_4). Modifier functions return their receiver.
 package androidx.activity;
 
 import composables.ComposableLambda;

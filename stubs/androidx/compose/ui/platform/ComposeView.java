@@ -107,7 +107,7 @@ public class ComposeView extends View {
 
     /** The first node of that kind showing that text or description; a null argument matches anything. */
     public Node find(String kind, String textOrDesc) { return root.find(kind, textOrDesc); }
-    public List<Node> findAll(String kind) { return root.findAll(kind, new ArrayList<>()); }
+    public List<Node> findAll(String kind) { return root.findAll(kind); }
 
     /** Clicks the first node showing that text or description, then recomposes. */
     public void click(String textOrDesc) {
@@ -174,10 +174,12 @@ public class ComposeView extends View {
             return null;
         }
 
-        List<Node> findAll(String kind, List<Node> out) {
-            if (kind.equals(this.kind)) { out.add(this); }
-            for (Node child : children) { child.findAll(kind, out); }
-            return out;
+        /** The nodes of that kind in this subtree, in order. */
+        public List<Node> findAll(String kind) {
+            List<Node> found = new ArrayList<>();
+            if (kind.equals(this.kind)) { found.add(this); }
+            for (Node child : children) { found.addAll(child.findAll(kind)); }
+            return found;
         }
 
         /** Runs the callback of this node or of the nearest ancestor with one; a switch gets the inverse of checked. */
