@@ -10,14 +10,14 @@ public final class FragmentRefreshAction extends Lambda implements Function0 {
     public final RuleChangeFragment fragment;
 
     public FragmentRefreshAction(RuleChangeFragment fragment) {
-        // Zero-argument callback; each call forwards to the fragment's S().
+        // Zero-argument callback; each call forwards to the fragment's dismiss().
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        this.fragment.S();
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }
