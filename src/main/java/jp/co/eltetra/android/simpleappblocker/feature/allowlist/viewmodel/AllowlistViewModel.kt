@@ -21,6 +21,7 @@ class AllowlistViewModel(
   private val allowlistRepository: AllowlistRepository,
   private val context: Context,
 ) : ViewModel() {
+  @JvmField
   val allowedPackages: StateFlow<AllowedPackagesList> =
       allowlistRepository.observeBlockedApps()
           .map { rows -> AllowedPackagesList(rows.map { AppInfo(loadIcon(it.packageName), it.appName, it.packageName) }) }

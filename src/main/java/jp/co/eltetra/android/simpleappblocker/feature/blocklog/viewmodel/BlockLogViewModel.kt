@@ -20,6 +20,7 @@ import model.BlockLogItem
 class BlockLogViewModel(
   blockedPacketsRepository: BlockedPacketsRepository,
 ) : ViewModel() {
+  @JvmField
   val blockedPackets: StateFlow<BlockedPacketsList> =
       blockedPacketsRepository.observeApplications()
           .map { rows -> BlockedPacketsList(rows.map { it.toBlockLogItem() }) }

@@ -30,6 +30,7 @@ class RuleChangeViewModel(
   val uiState: MutableStateFlow<RuleChangeUiState> = MutableStateFlow(RuleChangeUiState("", false, false))
 
   /** The installed apps in their loaded order, each filtered when its package is in the allowlist. */
+  @JvmField
   val appPackages: StateFlow<List<AppPackage>> =
       combine(installedApplicationRepository.installedApps, allowlistRepository.observeBlockedApps()) { apps, allowed ->
         val allowedPackages = allowed.mapTo(HashSet()) { it.packageName }
