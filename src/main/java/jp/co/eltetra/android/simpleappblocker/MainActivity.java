@@ -108,7 +108,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
         binding.vpnSwitch.setOnCheckedChangeListener((view, checked) -> {
             if (!checked) {
-                stopService(new Intent(this, AppBlockerService.class));
+                // stopService alone would not end it while the system holds the tunnel.
+                startService(new Intent(this, AppBlockerService.class).setAction(AppBlockerService.ACTION_STOP));
                 return;
             }
             Intent consent = VpnService.prepare(this);
@@ -129,7 +130,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     /** Starts the VPN service with the packages in the allowlist: those are the apps it blocks. */
     public final void startBlocking() {
         List<String> packageNames = mainViewModel.packageNames.getValue();
-        Intent intent = new Intent(this, AppBlockerService.class)
+        Intent intent = new Intent(this, AppBlockerService.class).setAction(AppBlockerService.ACTION_START)
                 .putExtra(AppBlockerService.EXTRA_PACKAGE_NAMES, packageNames.toArray(new String[0]));
         startService(intent);
     }
