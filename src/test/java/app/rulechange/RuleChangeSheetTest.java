@@ -1,15 +1,12 @@
 package app.rulechange;
 
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.install;
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -18,7 +15,6 @@ import app.di.AppComponent;
 import app.di.HiltApplicationBase;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import jp.co.eltetra.android.simpleappblocker.MainActivity;
 import jp.co.eltetra.android.simpleappblocker.R;
@@ -33,31 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The rule-change sheet as MainActivity opens it from the allowlist screen's add button. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleChangeSheetTest {
     private MainActivity activity;
     private ComposeView allowlist;
-
-    private static void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    /** Database and package-manager work ends on IO; what it changes reaches the views on the main looper. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private ComposeView openSheet() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,5 +1,7 @@
 package jp.co.eltetra.android.simpleappblocker;
 
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.await;
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -24,7 +25,6 @@ import app.di.HiltApplicationBase;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import jp.co.eltetra.android.simpleappblocker.feature.allowlist.viewmodel.AllowlistViewModel;
 import jp.co.eltetra.android.simpleappblocker.feature.blocklog.viewmodel.BlockLogViewModel;
@@ -32,12 +32,6 @@ import jp.co.eltetra.android.simpleappblocker.feature.packet_filtering.AppBlocke
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 import jp.co.eltetra.android.simpleappblocker.viewmodel.MainViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.datetime.Instant;
 
@@ -56,19 +50,6 @@ import theme.AppColors;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final AppComponent component = (AppComponent) ((HiltApplicationBase) RuntimeEnvironment.getApplication()).generatedComponent();
-
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
-    }
-
-    /** Database work ends on IO; what it changes reaches the screen on the main looper. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void startsInjectedAndRemovesAnAllowlistedAppFromTableAndScreen() throws InterruptedException {

@@ -1,15 +1,15 @@
 package jp.co.eltetra.android.simpleappblocker.viewmodel;
 
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.await;
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.install;
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -24,20 +24,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 import jp.co.eltetra.android.simpleappblocker.feature.allowlist.viewmodel.AllowlistViewModel;
 import jp.co.eltetra.android.simpleappblocker.feature.blocklog.viewmodel.BlockLogViewModel;
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.datetime.Instant;
 
@@ -72,29 +65,6 @@ public class ViewModelsTest {
     private <T extends ViewModel> T track(T model) {
         models.add(model);
         return model;
-    }
-
-    /** Room refuses queries on the main thread, so repository calls run on IO. */
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
-    }
-
-    /** The flows deliver on the main looper once IO has answered. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
     }
 
     private static AppPackage chat(RuleChangeViewModel model) {

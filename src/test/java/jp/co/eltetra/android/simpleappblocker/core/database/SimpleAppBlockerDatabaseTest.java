@@ -1,5 +1,6 @@
 package jp.co.eltetra.android.simpleappblocker.core.database;
 
+import static jp.co.eltetra.android.simpleappblocker.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -16,12 +17,7 @@ import app.di.HiltApplicationBase;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.datetime.Instant;
@@ -42,15 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 public class SimpleAppBlockerDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppComponent component = (AppComponent) ((HiltApplicationBase) context).generatedComponent();
-
-    /** Runs a suspending call off the main thread, where Room refuses to run queries. */
-    private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
-        try {
-            return BuildersKt.runBlocking(Dispatchers.getIO(), block);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void allowlistRowIsInsertedObservedAndDeletedByPackage() {
