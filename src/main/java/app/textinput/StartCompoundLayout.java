@@ -58,6 +58,8 @@ public final class StartCompoundLayout extends LinearLayout {
         // Inflated without attaching, so the icon keeps its XML layout params and is added to this
         // row explicitly at the end.
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
+        // The inflated icon sets no visibility; it starts GONE so only a given drawable shows it.
+        startIconView.setVisibility(View.GONE);
         prefixTextView = new AppCompatTextView(getContext(), null);
         // At a large font scale the icon's end margin is dropped to 0.
         if (com.google.android.material.resources.MaterialResources.isFontScaleAtLeast1_3(getContext())) {

@@ -25,19 +25,26 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StartCompoundLayoutTest {
-    @Test
-    public void rowShowsIconAndPrefixFromAttributesAndHidesWhenBothAreGone() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light);
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light);
+
+    /** The row of a TextInputLayout whose EditText has a start padding of 37 px. */
+    private StartCompoundLayout row(AttributeSet attrs) {
         TextInputLayout textInputLayout = new TextInputLayout(context);
         textInputLayout.addView(new TextInputEditText(context));
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.prefixText, "$")
-                .addAttribute(R.attr.startIconDrawable, "@drawable/abc_ic_clear_material")
-                .addAttribute(R.attr.startIconContentDescription, "clear")
-                .build();
+        textInputLayout.getEditText().setPaddingRelative(37, 0, 0, 0);
         TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.TextInputLayout);
         StartCompoundLayout row = new StartCompoundLayout(textInputLayout, attributes);
         attributes.recycle();
+        return row;
+    }
+
+    @Test
+    public void rowShowsIconAndPrefixFromAttributesAndHidesWhenBothAreGone() {
+        StartCompoundLayout row = row(Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.prefixText, "$")
+                .addAttribute(R.attr.startIconDrawable, "@drawable/abc_ic_clear_material")
+                .addAttribute(R.attr.startIconContentDescription, "clear")
+                .build());
 
         assertEquals(View.VISIBLE, row.getVisibility());
         assertSame(row.startIconView, row.getChildAt(0));
@@ -58,5 +65,16 @@ public class StartCompoundLayoutTest {
         row.updateVisibility();
         assertEquals(View.GONE, row.prefixTextView.getVisibility());
         assertEquals(View.GONE, row.getVisibility());
+    }
+
+    @Test
+    public void withoutAStartIconTheIconIsGoneAndThePrefixTakesTheEditTextsStartPadding() {
+        StartCompoundLayout row = row(Robolectric.buildAttributeSet().addAttribute(R.attr.prefixText, "+81 ").build());
+        assertEquals(View.GONE, row.startIconView.getVisibility());
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.updatePrefixPadding();
+        assertEquals(37, row.prefixTextView.getPaddingStart());
+
+        assertEquals(View.GONE, row(Robolectric.buildAttributeSet().build()).getVisibility());
     }
 }
