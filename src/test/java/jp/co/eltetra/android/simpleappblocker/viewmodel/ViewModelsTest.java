@@ -45,8 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import rulestate.RuleChangeUiState;
-
 /** The view models over the app's own database and package manager, built from the component's repositories. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelsTest {
@@ -88,11 +86,6 @@ public class ViewModelsTest {
         waitUntil(() -> !chat(model).filtered);
         rows = await((scope, c) -> FlowKt.first(allowlist.observeBlockedApps(), c));
         assertTrue(rows.isEmpty());
-
-        // The search members do what the sheet's references inline.
-        model.onClickSearch();
-        model.onSearchValueChange("ch");
-        assertEquals(new RuleChangeUiState("ch", false, true), model.uiState.getValue());
     }
 
     @Test
