@@ -1,5 +1,7 @@
 package app.rules.ui;
 
+import app.allowlist.ui.ButtonIconContent;
+
 import composables.ComposableLambda;
 
 import icons.FilledIcons;
@@ -12,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import material.IconComposables;
 import material.TextComposables;
 import material.TextFieldComposables;
 import material.TopAppBarComposables;
@@ -24,8 +25,6 @@ import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
-
-import vector.ImageVector;
 
 /**
  * Top bar of the rule-change sheet: the title, or once search is expanded a search field in its place, then the
@@ -72,23 +71,6 @@ public final class n_2 {
             }
         }
 
-        final class ButtonIcon extends Lambda implements Function2 {
-            private final ImageVector icon;
-            private final String contentDescription;
-
-            ButtonIcon(ImageVector icon, String contentDescription) {
-                super(2);
-                this.icon = icon;
-                this.contentDescription = contentDescription;
-            }
-
-            @Override
-            public final Object invoke(Object composerArg, Object changedArg) {
-                IconComposables.icon(this.icon, this.contentDescription, null, 0L, (Composer) composerArg, 48, 12);
-                return Unit.INSTANCE;
-            }
-        }
-
         final class ActionsContent extends Lambda implements Function3 {
             ActionsContent() {
                 super(3);
@@ -101,12 +83,12 @@ public final class n_2 {
                 if (!searchExpanded) {
                     actionsComposer.startReplaceableGroup(1562914330);
                     b0.k1_2.a(onClickSearch, null, false, null,
-                            androidx.activity.p_2.D(actionsComposer, 1239482093, new ButtonIcon(FilledIcons.SEARCH, "Search")),
+                            androidx.activity.p_2.D(actionsComposer, 1239482093, new ButtonIconContent(FilledIcons.SEARCH, "Search")),
                             actionsComposer, 24576, 14);
                     actionsComposer.endReplaceableGroup();
                 }
                 b0.k1_2.a(onClose, null, false, null,
-                        androidx.activity.p_2.D(actionsComposer, -1585206802, new ButtonIcon(FilledIcons.CLOSE, "Close")),
+                        androidx.activity.p_2.D(actionsComposer, -1585206802, new ButtonIconContent(FilledIcons.CLOSE, "Close")),
                         actionsComposer, 24576, 14);
                 return Unit.INSTANCE;
             }
