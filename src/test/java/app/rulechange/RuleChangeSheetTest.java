@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -89,15 +90,17 @@ public class RuleChangeSheetTest {
         install("com.example.mail", "Mail");
         ComposeView sheet = openSheet();
         install("com.example.notes", "Notes");
+        shadowOf(activity.getPackageManager()).removePackage("com.example.mail");
         assertNull(sheet.find("Text", "Notes"));
         sheet.refresh();
+        // each load replaces the list whole, so the removed app goes too
         waitUntil(() -> sheet.find("Text", "Notes") != null && !sheet.find("SwipeRefresh", null).checked);
+        assertNull(sheet.find("Text", "Mail"));
 
         sheet.click("Search");
         sheet.type("cHA");
-        waitUntil(() -> sheet.find("Text", "Mail") == null);
+        waitUntil(() -> sheet.find("Text", "Notes") == null);
         assertNotNull(sheet.find("Text", "Chat"));
-        assertNull(sheet.find("Text", "Notes"));
 
         sheet.click("Close");
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("rule_change") == null);
