@@ -9,13 +9,13 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     /** The mappers this one depends on. */
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 
     /** Binds the root view of a tagged layout. */
-    public abstract ViewDataBinding b(View view);
+    public abstract ViewDataBinding getDataBinder(View view);
 
     /** Binds a layout whose root is several views. */
-    public abstract ViewDataBinding c(View[] views);
+    public abstract ViewDataBinding getDataBinder(View[] views);
 }

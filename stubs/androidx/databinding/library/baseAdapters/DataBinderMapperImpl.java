@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(View view) {
+    public ViewDataBinding getDataBinder(View view) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(View[] views) {
+    public ViewDataBinding getDataBinder(View[] views) {
         return null;
     }
 }

@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function0;
  * but only the first published result is kept.
  */
 public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
-    // Updates the field "j" below, which holds the value.
+    // Updates the field "value" below.
     @SuppressWarnings("rawtypes")
     public static final AtomicReferenceFieldUpdater<LockFreeLazy, Object> VALUE_UPDATER =
-            AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "j");
+            AtomicReferenceFieldUpdater.newUpdater(LockFreeLazy.class, Object.class, "value");
 
     public volatile Function0<? extends T> initializer;
-    public volatile Object j;
+    public volatile Object value;
 
     public LockFreeLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
         // UNINITIALIZED_VALUE marks the uninitialized state. Any other value, including null, counts as
         // initialized.
-        j = UNINITIALIZED_VALUE.INSTANCE;
+        value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public final T getValue() {
-        Object result = j;
+        Object result = value;
         Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (result != uninitialized) {
             return (T) result;
@@ -55,17 +55,17 @@ public final class LockFreeLazy<T> implements Lazy<T>, Serializable {
                 }
             }
         }
-        return (T) j;
+        return (T) value;
     }
 
     @Override
     public final boolean isInitialized() {
-        return j != UNINITIALIZED_VALUE.INSTANCE;
+        return value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final String toString() {
         // getValue is called only once the value is set, so toString never runs the initializer.
-        return j != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

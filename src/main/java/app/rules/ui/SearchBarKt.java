@@ -105,7 +105,7 @@ public final class SearchBarKt {
                         // slots 2–5 to 1–4. onClose goes from slot 0 to slot 5 via << 15 into
                         // 0x70000. Mask 64 defaults the null argument.
                         int shifted = flags >> 3;
-                        n_2.b(jp.co.eltetra.android.simpleappblocker.R.string.rule_change_title, searchExpanded, searchValue,
+                        RuleChangeTopBarKt.RuleChangeTopBar(jp.co.eltetra.android.simpleappblocker.R.string.rule_change_title, searchExpanded, searchValue,
                                 onClickSearch, onSearchValueChange, onClose, null, barComposer,
                                 shifted & 0xe000 | (shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00)
                                         | flags << 15 & 0x70000,

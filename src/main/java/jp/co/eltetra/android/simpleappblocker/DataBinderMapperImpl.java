@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // The base adapters mapper is returned as the only dependency mapper.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view) {
+    public final ViewDataBinding getDataBinder(View view) {
         // Always looks up activity_main whatever the view is, so layoutType is 1 here.
         int layoutType = layoutIds.get(R.layout.activity_main);
         if (layoutType > 0 && view.getTag() == null) {
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views) {
+    public final ViewDataBinding getDataBinder(View[] views) {
         if (views.length != 0) {
             int layoutType = layoutIds.get(R.layout.activity_main);
             if (layoutType > 0 && views[0].getTag() == null) {

@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        binding = (ActivityMainBinding) new DataBinderMapperImpl().b(root);
+        binding = (ActivityMainBinding) new DataBinderMapperImpl().getDataBinder(root);
 
         ViewModelProvider provider = new ViewModelProvider(this);
         mainViewModel = provider.get(MainViewModel.class);

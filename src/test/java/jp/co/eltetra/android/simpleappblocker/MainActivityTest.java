@@ -89,14 +89,14 @@ public class MainActivityTest {
 
         View untagged = new View(activity);
         try {
-            new DataBinderMapperImpl().b(untagged);
+            new DataBinderMapperImpl().getDataBinder(untagged);
             fail();
         } catch (RuntimeException expected) {
             assertEquals("view must have a tag", expected.getMessage());
         }
         untagged.setTag("layout/other_0");
         try {
-            new DataBinderMapperImpl().b(untagged);
+            new DataBinderMapperImpl().getDataBinder(untagged);
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("The tag for activity_main is invalid. Received: layout/other_0", expected.getMessage());

@@ -30,12 +30,12 @@ import runtime.RecomposeScope;
  * Top bar of the rule-change sheet: the title, or once search is expanded a search field in its place, then the
  * search button (until expanded) and the close button.
  */
-public final class n_2 {
+public final class RuleChangeTopBarKt {
 
     /**
      * Bit 6 of defaults (64) means no modifier was passed.
      */
-    public static final void b(int titleRes, boolean searchExpanded, String searchValue, Function0<Unit> onClickSearch,
+    public static final void RuleChangeTopBar(int titleRes, boolean searchExpanded, String searchValue, Function0<Unit> onClickSearch,
             Function1<? super String, Unit> onSearchValueChange, Function0<Unit> onClose, Modifier modifier,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(searchValue, "searchValue");
@@ -108,7 +108,7 @@ public final class n_2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    n_2.b(titleRes, searchExpanded, searchValue, onClickSearch, onSearchValueChange, onClose,
+                    RuleChangeTopBarKt.RuleChangeTopBar(titleRes, searchExpanded, searchValue, onClickSearch, onSearchValueChange, onClose,
                             forwardedModifier, (Composer) composerArg, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
