@@ -1,16 +1,5 @@
-// Stand-in for Jetpack Compose foundation: PaddingValues(start, top, end, bottom) (t.c1_2).
+// Stand-in for Jetpack Compose foundation: PaddingValues (layout.PaddingValues), the Scaffold content's argument.
 package layout;
 
-public final class PaddingValues implements t.b1_2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
-    public PaddingValues(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
+public interface PaddingValues {
 }

@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 
 public final class LazyColumns {
-    public static void lazyColumn(Modifier modifier, LazyListState state, t.b1_2 contentPadding, boolean reverseLayout,
+    public static void lazyColumn(Modifier modifier, LazyListState state, layout.PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;

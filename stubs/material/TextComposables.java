@@ -7,8 +7,8 @@ import runtime.ComposerImpl;
 
 public final class TextComposables {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
-            u1.m_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, a2.h_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, Object onTextLayout, p1.x_2 style,
+            text.FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, text.TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, Object onTextLayout, text.TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         ((ComposerImpl) composer).leaf("Text").text = text;
     }

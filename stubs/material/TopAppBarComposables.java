@@ -12,7 +12,7 @@ public final class TopAppBarComposables {
         ComposerImpl c = (ComposerImpl) composer;
         c.open("TopAppBar", "TopAppBar");
         title.invoke(c, 0);
-        actions.invoke(t.j1_2.a, c, 0);
+        actions.invoke(layout.RowScopeInstance.INSTANCE, c, 0);
         c.close();
     }
 }

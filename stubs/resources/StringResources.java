@@ -2,11 +2,11 @@
 package resources;
 
 import android.content.Context;
-import androidx.compose.ui.platform.w_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import runtime.Composer;
 
 public final class StringResources {
     public static String stringResource(int id, Composer composer) {
-        return ((Context) composer.E(w_2.b_4)).getString(id);
+        return ((Context) composer.E(AndroidCompositionLocals.LocalContext)).getString(id);
     }
 }

@@ -18,9 +18,9 @@ public interface Composer {
     /** endNode: closes the node and its reusable group. */
     void z();
     /** consume(CompositionLocal): the provided value, or the local's default. */
-    Object E(e0.y2_2 local);
+    Object E(runtime.ProvidableCompositionLocal local);
     /** getApplier. */
-    e0.d_2 B();
+    runtime.Applier B();
     /** startReusableNode. */
     void v();
     /** getInserting. */

@@ -5,7 +5,7 @@ package runtime;
 import android.content.Context;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ComposeView.Node;
-import androidx.compose.ui.platform.w_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposerImpl implements Composer {
     /** The applier; the inlined Layout code checks its type. */
-    public e0.d_2 a_4 = new e0.d_2() { };
+    public runtime.Applier a_4 = new runtime.Applier() { };
     /** inserting: always true, so the inlined Layout code creates its node. */
     public boolean L = true;
     /** reusing: cleared by the inlined disableReusing, read by nobody. */
@@ -44,7 +44,7 @@ public final class ComposerImpl implements Composer {
         this.host = host;
         this.slots = slots;
         Context context = host.getContext();
-        provided.put(w_2.b_4, context);
+        provided.put(AndroidCompositionLocals.LocalContext, context);
         nodes.push(root);
     }
 
@@ -99,8 +99,8 @@ public final class ComposerImpl implements Composer {
     @Override public void updateRememberedValue(Object value) { slots.put(lastSlot, value); }
     @Override public void z() { end(true); }
     @Override
-    public Object E(e0.y2_2 local) { return provided.containsKey(local) ? provided.get(local) : local.defaultValue; }
-    @Override public e0.d_2 B() { return a_4; }
+    public Object E(runtime.ProvidableCompositionLocal local) { return provided.containsKey(local) ? provided.get(local) : local.defaultValue; }
+    @Override public runtime.Applier B() { return a_4; }
     @Override public void v() { push("node"); }
     @Override public boolean o() { return L; }
     @Override public void C(Object factory) { nodes.push(leaf("Layout")); }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SnapshotStateKt {
     /** A state that holds the flow's value and follows it while the host view lives; remembered per flow. */
     @SuppressWarnings("unchecked")
-    public static <T> e0.j1_2<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+    public static <T> runtime.MutableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        return (e0.j1_2<T>) c.remember(flow, () -> {
-            e0.j1_2<T> state = new e0.j1_2<>(flow.getValue());
+        return (runtime.MutableState<T>) c.remember(flow, () -> {
+            runtime.MutableState<T> state = new runtime.MutableState<>(flow.getValue());
             c.host.collect(flow, state);
             return state;
         });

@@ -30,7 +30,7 @@ public final class p_2 {
     }
 
     /** padding(paddingValues). */
-    public static Modifier w0(Modifier modifier, t.b1_2 padding) { return modifier; }
+    public static Modifier w0(Modifier modifier, layout.PaddingValues padding) { return modifier; }
     /** clip(shape). */
     public static Modifier v(Modifier modifier, Object shape) { return modifier; }
     /** background(color, shape). */

@@ -9,7 +9,7 @@ import app.rulechange.SearchClickFunction;
 import app.rulechange.SearchValueChangeFunction;
 import app.rules.ui.SearchBarKt;
 
-import e0.j1_2;
+import runtime.MutableState;
 
 import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
 
@@ -31,8 +31,8 @@ public final class RuleChangeScreenKt {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         runtime.ComposerImpl composer2 = composer.startRestartGroup(-1182958423);
         // Both states follow their flows, so a new search value or list recomposes the sheet.
-        j1_2 uiState = runtime.SnapshotStateKt.collectAsState(model.uiState, composer2);
-        j1_2 appList = runtime.SnapshotStateKt.collectAsState(model.appPackages, composer2);
+        MutableState uiState = runtime.SnapshotStateKt.collectAsState(model.uiState, composer2);
+        MutableState appList = runtime.SnapshotStateKt.collectAsState(model.appPackages, composer2);
         RuleChangeUiState state = (RuleChangeUiState) uiState.getValue();
         // changed >> 3 & 14 moves onClose from slot 1 to slot 0; 100663296 marks the content
         // lambda in slot 8, and mask 128 defaults the modifier.

@@ -3,11 +3,11 @@
 package androidx.fragment.app;
 
 import composables.ComposableLambda;
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.Composer;
 
 public final class a1_2 {
-    public static void d(int changed, ComposableLambda materializer, l2_2<?> updater, Composer composer,
+    public static void d(int changed, ComposableLambda materializer, SkippableUpdater<?> updater, Composer composer,
             int key1, int key2) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key1);

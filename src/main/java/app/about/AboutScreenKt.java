@@ -2,43 +2,43 @@ package app.about;
 
 import androidx.activity.p_2;
 import androidx.appcompat.widget.v0_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.v1_2;
-import androidx.compose.ui.platform.w1_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.fragment.app.a1_2;
 
 import material.IconComposables;
-import b0.l_2;
-import b0.m2_2;
+import material.Colors;
+import material.Shapes;
 import material.TextComposables;
 
-import d2.j_2;
+import unit.LayoutDirection;
 
 import kotlin.Unit;
 
 import runtime.ComposerImpl;
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.RecomposeScope;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
-import j1.f_2;
-import j1.v_2;
+import layout.ComposeUiNode;
+import layout.LayoutNode;
 
 import kotlin.jvm.functions.Function3;
 
-import p0.g_2;
+import modifiers.ComposedModifierKt;
 import modifiers.Modifier;
 
-import q.n2;
-import q.t2_2;
-import q.u2_2;
+import foundation.ScrollStateFactory;
+import foundation.VerticalScrollFactory;
+import foundation.ScrollState;
 
 import layout.Arrangement;
-import t.g1_2;
-import t.i1_2;
-import t.m_2;
+import layout.RowKt;
+import layout.RowScope;
+import layout.ColumnKt;
 import layout.SizeModifiers;
 
 import graphics.SolidColor;
@@ -72,21 +72,21 @@ public final class AboutScreenKt {
     composer.startReplaceableGroup(-1464256199);
     // The scroll state is created inside its own group, closed on the next line, with an initial
     // value of 0.
-    u2_2 scrollState = (u2_2) p_2.B0(new Object[0], u2_2.f, new n2(0), composer, 4);
+    ScrollState scrollState = (ScrollState) p_2.B0(new Object[0], ScrollState.Saver, new ScrollStateFactory(0), composer, 4);
     composer.end(false);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedModifier, "<this>");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "state");
-    Modifier scrollModifier = g_2.a(resolvedModifier, z0_2.a.j, new t2_2(scrollState, null, true, false));
+    Modifier scrollModifier = ComposedModifierKt.composed(resolvedModifier, InspectableValueKt.NoInspectorInfo.INSTANCE, new VerticalScrollFactory(scrollState, null, true, false));
     composer.startReplaceableGroup(-483455358);
-    b0_2 measurePolicy = m_2.a(Arrangement.c, p0.a_2.a_3.f, composer);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, modifiers.Alignment.Companion.Start, composer);
     composer.startReplaceableGroup(-1323940314);
-    d2.b_2 density = (d2.b_2) composer.E(n0_2.e_3);
-    j_2 layoutDirection = (j_2) composer.E(n0_2.k_3);
-    w1_2 viewConfiguration = (w1_2) composer.E(n0_2.o_3);
-    f_2.c_4.getClass();
-    v_2.a nodeFactory = f_2.a_2.b_4;
+    unit.Density density = (unit.Density) composer.E(CompositionLocals.LocalDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.E(CompositionLocals.LocalLayoutDirection);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.E(CompositionLocals.LocalViewConfiguration);
+    ComposeUiNode.COMPANION.getClass();
+    LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
     composables.ComposableLambda content = c0_2.l0(scrollModifier);
-    if (!(composer.a_4 instanceof e0.d_2)) {
+    if (!(composer.a_4 instanceof runtime.Applier)) {
       c0_2.Z();
       throw null;
     }
@@ -97,15 +97,15 @@ public final class AboutScreenKt {
       composer.p();
     }
     composer.x = false;
-    w4.a_2.t(composer, measurePolicy, f_2.a_2.e_3);
-    w4.a_2.t(composer, density, f_2.a_2.d_4);
-    w4.a_2.t(composer, layoutDirection, f_2.a_2.f);
-    w4.a_2.t(composer, viewConfiguration, f_2.a_2.g);
+    w4.a_2.t(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+    w4.a_2.t(composer, density, ComposeUiNode.Companion.SetDensity);
+    w4.a_2.t(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+    w4.a_2.t(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
     composer.j();
-    v0_2.f(0, content, new l2_2<>(composer), composer, 2058660585, -1163856341);
+    v0_2.f(0, content, new SkippableUpdater<>(composer), composer, 2058660585, -1163856341);
     // Passing null with defaults 2 makes the version block use its default modifier.
     VersionInfoKt.showVersionInfo(appVersion, null, composer, 8, 2);
-    c0_2.f(SizeModifiers.e(companion, 16), composer, 6);
+    c0_2.f(SizeModifiers.height(companion, 16), composer, 6);
     // The vector icon is built on first use and cached.
     ImageVector listIcon = v1_2.a;
     if (listIcon == null) {
@@ -268,7 +268,7 @@ public final class AboutScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2, Object o3) {
-          i1_2 rowScope = (i1_2) o1;
+          RowScope rowScope = (RowScope) o1;
           runtime.Composer buttonComposer = (runtime.Composer) o2;
           int contentChanged = ((Number) o3).intValue();
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -278,17 +278,17 @@ public final class AboutScreenKt {
           } else {
             Modifier companion = Modifier.Companion.INSTANCE;
             Modifier paddedModifier = p_2.x0(companion, 8);
-            p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.e;
+            modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
             buttonComposer.startReplaceableGroup(693286680);
-            b0_2 measurePolicy = g1_2.a(Arrangement.TOP, verticalAlignment, buttonComposer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.TOP, verticalAlignment, buttonComposer);
             buttonComposer.startReplaceableGroup(-1323940314);
-            d2.b_2 density = (d2.b_2) buttonComposer.E(n0_2.e_3);
-            j_2 layoutDirection = (j_2) buttonComposer.E(n0_2.k_3);
-            w1_2 viewConfiguration = (w1_2) buttonComposer.E(n0_2.o_3);
-            f_2.c_4.getClass();
-            v_2.a nodeFactory = f_2.a_2.b_4;
+            unit.Density density = (unit.Density) buttonComposer.E(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.E(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.E(CompositionLocals.LocalViewConfiguration);
+            ComposeUiNode.COMPANION.getClass();
+            LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
             composables.ComposableLambda content = c0_2.l0(paddedModifier);
-            if (!(buttonComposer.B() instanceof e0.d_2)) {
+            if (!(buttonComposer.B() instanceof runtime.Applier)) {
               c0_2.Z();
               throw null;
             }
@@ -299,19 +299,19 @@ public final class AboutScreenKt {
               buttonComposer.p();
             }
             buttonComposer.A();
-            w4.a_2.t(buttonComposer, measurePolicy, f_2.a_2.e_3);
-            w4.a_2.t(buttonComposer, density, f_2.a_2.d_4);
-            w4.a_2.t(buttonComposer, layoutDirection, f_2.a_2.f);
-            a1_2.d(0, content, d.b_2.b(buttonComposer, viewConfiguration, f_2.a_2.g, buttonComposer), buttonComposer,
+            w4.a_2.t(buttonComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            w4.a_2.t(buttonComposer, density, ComposeUiNode.Companion.SetDensity);
+            w4.a_2.t(buttonComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            a1_2.d(0, content, d.b_2.b(buttonComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, buttonComposer), buttonComposer,
                 2058660585, -678309503);
             IconComposables.icon(icon, "icon", p_2.y0(companion, 0.0F, 0.0F, 16, 0.0F, 11), 0L, buttonComposer,
                 contentDirty & 0xe | 0x1b0, 8);
             String text = resources.StringResources.stringResource(textRes, buttonComposer);
-            long textColor = ((l_2) buttonComposer.E(b0.m_2.a_4)).f();
+            long textColor = ((Colors) buttonComposer.E(material.ColorsKt.LocalColors)).f();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
               throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            t.v0_2 weight = new t.v0_2(true);
+            layout.LayoutWeightImpl weight = new layout.LayoutWeightImpl(true);
             companion.x(weight);
             TextComposables.text(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer,
                 0, 0, 65528);
@@ -326,7 +326,7 @@ public final class AboutScreenKt {
       }
       // Shifting dirty right by 6 moves the onClick slot into the first slot, since onClick is the
       // first argument here. For example, 0x100 becomes 4.
-      b0.k_2.b(onClick, SizeModifiers.d(resolvedModifier), ((m2_2) composer.E(b0.n2.a_4)).c, null,
+      material.ButtonComposables.textButton(onClick, SizeModifiers.fillMaxWidth(resolvedModifier), ((Shapes) composer.E(material.ShapesKt.LocalShapes)).c, null,
           p_2.D(composer, -87270754, new LinkButtonContent()), composer, dirty >> 6 & 0xe | 0x30000000, 476);
     }
     RecomposeScope scope = composer.endRestartGroup();

@@ -4,43 +4,43 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.v0_2;
-import androidx.compose.ui.platform.n0_2;
-import androidx.compose.ui.platform.w1_2;
-import androidx.compose.ui.platform.w_2;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 
-import b0.l_2;
-import b0.m2_2;
-import b0.n2;
+import material.Colors;
+import material.Shapes;
+import material.ShapesKt;
 import material.TextComposables;
-import b0.v4_2;
-import b0.w4_2;
+import material.Typography;
+import material.TypographyKt;
 
-import d2.j_2;
+import unit.LayoutDirection;
 
 import kotlin.Unit;
 
 import runtime.ComposerImpl;
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.RecomposeScope;
-import e0.y2_2;
+import runtime.ProvidableCompositionLocal;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
-import j1.f_2;
-import j1.v_2;
+import layout.ComposeUiNode;
+import layout.LayoutNode;
 
 import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier;
 
-import p1.x_2;
+import text.TextStyle;
 
-import q.i1_2;
+import foundation.ImageKt;
 
-import t.a1_2;
+import layout.PaddingModifier;
 import layout.Arrangement;
-import t.g1_2;
-import t.m_2;
+import layout.RowKt;
+import layout.ColumnKt;
 import layout.SizeModifiers;
 
 import x8.c0_2;
@@ -68,20 +68,20 @@ public final class VersionInfoKt {
     float horizontalPadding = 16;
     float verticalPadding = 0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedModifier, "$this$padding");
-    Modifier paddedModifier = resolvedModifier.x(new a1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
-    p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.g;
+    Modifier paddedModifier = resolvedModifier.x(new PaddingModifier(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
+    modifiers.BiasAlignment.Horizontal horizontalAlignment = modifiers.Alignment.Companion.CenterHorizontally;
     composer.startReplaceableGroup(-483455358);
-    b0_2 measurePolicy = m_2.a(Arrangement.c, horizontalAlignment, composer);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer);
     composer.startReplaceableGroup(-1323940314);
-    d2.b_2 density = (d2.b_2) composer.E(n0_2.e_3);
-    j_2 layoutDirection = (j_2) composer.E(n0_2.k_3);
-    w1_2 viewConfiguration = (w1_2) composer.E(n0_2.o_3);
-    f_2.c_4.getClass();
-    v_2.a nodeFactory = f_2.a_2.b_4;
+    unit.Density density = (unit.Density) composer.E(CompositionLocals.LocalDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.E(CompositionLocals.LocalLayoutDirection);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.E(CompositionLocals.LocalViewConfiguration);
+    ComposeUiNode.COMPANION.getClass();
+    LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
     composables.ComposableLambda content = c0_2.l0(paddedModifier);
-    // Emission needs the applier to be an e0.d_2. Otherwise the method ends here, because throw
+    // Emission needs the applier to be an runtime.Applier. Otherwise the method ends here, because throw
     // null raises a NullPointerException even if c0_2.Z() returns.
-    if (!(composer.a_4 instanceof e0.d_2)) {
+    if (!(composer.a_4 instanceof runtime.Applier)) {
       c0_2.Z();
       throw null;
     }
@@ -94,28 +94,28 @@ public final class VersionInfoKt {
     composer.x = false;
     // The measure policy, density, layout direction and view configuration are written to the node
     // in this order before its content runs.
-    w4.a_2.t(composer, measurePolicy, f_2.a_2.e_3);
-    w4.a_2.t(composer, density, f_2.a_2.d_4);
-    w4.a_2.t(composer, layoutDirection, f_2.a_2.f);
-    w4.a_2.t(composer, viewConfiguration, f_2.a_2.g);
+    w4.a_2.t(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+    w4.a_2.t(composer, density, ComposeUiNode.Companion.SetDensity);
+    w4.a_2.t(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+    w4.a_2.t(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
     composer.j();
-    v0_2.f(0, content, new l2_2<>(composer), composer, 2058660585, -1163856341);
-    Drawable drawable = ((Context) composer.E(w_2.b_4))
+    v0_2.f(0, content, new SkippableUpdater<>(composer), composer, 2058660585, -1163856341);
+    Drawable drawable = ((Context) composer.E(AndroidCompositionLocals.LocalContext))
         .getDrawable(jp.co.eltetra.android.simpleappblocker.R.drawable.ic_launcher_foreground);
     // A drawable is required; it is checked before it is wrapped for the image below.
     kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
-    i1_2.a(new k4.b_2(drawable), "app icon", SizeModifiers.f(companion, 100), null, null, 0.0F, null, composer, 440, 120);
-    y2_2 typographyLocal = w4_2.a_4;
-    long titleFontSize = ((v4_2) composer.E(typographyLocal)).e.a.b;
-    u1.m_2 titleFontWeight = u1.m_2.n;
-    y2_2 colorsLocal = b0.m_2.a_4;
-    TextComposables.text("Simple App Blocker", null, ((l_2) composer.E(colorsLocal)).c(), titleFontSize, null, titleFontWeight, null, 0L, null,
+    ImageKt.Image(new accompanist.DrawablePainter(drawable), "app icon", SizeModifiers.size(companion, 100), null, null, 0.0F, null, composer, 440, 120);
+    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+    long titleFontSize = ((Typography) composer.E(typographyLocal)).e.a.b;
+    text.FontWeight titleFontWeight = text.FontWeight.Bold;
+    ProvidableCompositionLocal colorsLocal = material.ColorsKt.LocalColors;
+    TextComposables.text("Simple App Blocker", null, ((Colors) composer.E(colorsLocal)).c(), titleFontSize, null, titleFontWeight, null, 0L, null,
         null, 0L, 0, false, 0, null, null, composer, 196614, 0, 65490);
-    c0_2.f(SizeModifiers.e(companion, 8), composer, 6);
+    c0_2.f(SizeModifiers.height(companion, 8), composer, 6);
     TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.description, composer), null,
-        ((l_2) composer.E(colorsLocal)).c(), ((v4_2) composer.E(typographyLocal)).j.a.b, null, null, null, 0L, null,
-        new a2.h_2(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65010);
-    c0_2.f(SizeModifiers.e(companion, horizontalPadding), composer, 6);
+        ((Colors) composer.E(colorsLocal)).c(), ((Typography) composer.E(typographyLocal)).j.a.b, null, null, null, 0L, null,
+        new text.TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65010);
+    c0_2.f(SizeModifiers.height(companion, horizontalPadding), composer, 6);
     String versionHeader = resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.version_header, composer);
     Modifier finalModifier = resolvedModifier;
     // Passing null with defaults 4 makes the row fall back to its own default modifier.
@@ -173,19 +173,19 @@ public final class VersionInfoKt {
         if ((((Number) o1).intValue() & 0xb) == 2 && rowComposer.isSkipping()) {
           rowComposer.skipToGroupEnd();
         } else {
-          p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.e;
+          modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
           Modifier companion = Modifier.Companion.INSTANCE;
           Modifier paddedModifier = androidx.activity.p_2.x0(companion, 16);
           rowComposer.startReplaceableGroup(693286680);
-          b0_2 measurePolicy = g1_2.a(Arrangement.TOP, verticalAlignment, rowComposer);
+          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.TOP, verticalAlignment, rowComposer);
           rowComposer.startReplaceableGroup(-1323940314);
-          d2.b_2 density = (d2.b_2) rowComposer.E(n0_2.e_3);
-          j_2 layoutDirection = (j_2) rowComposer.E(n0_2.k_3);
-          w1_2 viewConfiguration = (w1_2) rowComposer.E(n0_2.o_3);
-          f_2.c_4.getClass();
-          v_2.a nodeFactory = f_2.a_2.b_4;
+          unit.Density density = (unit.Density) rowComposer.E(CompositionLocals.LocalDensity);
+          LayoutDirection layoutDirection = (LayoutDirection) rowComposer.E(CompositionLocals.LocalLayoutDirection);
+          ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.E(CompositionLocals.LocalViewConfiguration);
+          ComposeUiNode.COMPANION.getClass();
+          LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
           composables.ComposableLambda content = c0_2.l0(paddedModifier);
-          if (!(rowComposer.B() instanceof e0.d_2)) {
+          if (!(rowComposer.B() instanceof runtime.Applier)) {
             c0_2.Z();
             throw null;
           }
@@ -196,10 +196,10 @@ public final class VersionInfoKt {
             rowComposer.p();
           }
           rowComposer.A();
-          w4.a_2.t(rowComposer, measurePolicy, f_2.a_2.e_3);
-          w4.a_2.t(rowComposer, density, f_2.a_2.d_4);
-          w4.a_2.t(rowComposer, layoutDirection, f_2.a_2.f);
-          androidx.fragment.app.a1_2.d(0, content, d.b_2.b(rowComposer, viewConfiguration, f_2.a_2.g, rowComposer), rowComposer,
+          w4.a_2.t(rowComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+          w4.a_2.t(rowComposer, density, ComposeUiNode.Companion.SetDensity);
+          w4.a_2.t(rowComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+          androidx.fragment.app.a1_2.d(0, content, d.b_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, rowComposer), rowComposer,
               2058660585, -678309503);
           String labelText = label.toString();
           // A weight of 1.0 always passes this check; the branch keeps the rule that weights must
@@ -207,14 +207,14 @@ public final class VersionInfoKt {
           if ((1.0F > 0.0 ? 1 : 0) == 0) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
           }
-          t.v0_2 weight = new t.v0_2(true);
+          layout.LayoutWeightImpl weight = new layout.LayoutWeightImpl(true);
           companion.x(weight);
-          y2_2 typographyLocal = w4_2.a_4;
-          x_2 bodyStyle = ((v4_2) rowComposer.E(typographyLocal)).j;
+          ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+          TextStyle bodyStyle = ((Typography) rowComposer.E(typographyLocal)).j;
           TextComposables.text(labelText, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, rowComposer, 0, 0,
               32764);
           TextComposables.text(value.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-              ((v4_2) rowComposer.E(typographyLocal)).j, rowComposer, 0, 0, 32766);
+              ((Typography) rowComposer.E(typographyLocal)).j, rowComposer, 0, 0, 32766);
           rowComposer.endReplaceableGroup();
           rowComposer.endReplaceableGroup();
           rowComposer.z();
@@ -226,7 +226,7 @@ public final class VersionInfoKt {
     }
     // Shifting right by 6 moves the modifier's flag slot (0x380) into the first slot (0xe). For
     // example, 0x100 becomes 4.
-    d.a_2.e(modifier, ((m2_2) composer.E(n2.a_4)).a, 0L, androidx.activity.p_2.D(composer, -1316558340, new LabeledRowContent()),
+    d.a_2.e(modifier, ((Shapes) composer.E(ShapesKt.LocalShapes)).a, 0L, androidx.activity.p_2.D(composer, -1316558340, new LabeledRowContent()),
         composer, changed >> 6 & 0xe | 0x180000, 60);
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {

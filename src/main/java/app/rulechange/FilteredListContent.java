@@ -3,8 +3,8 @@ package app.rulechange;
 import kotlin.Unit;
 
 import runtime.Composer;
-import e0.j1_2;
-import e0.x2_2;
+import runtime.MutableState;
+import runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +25,12 @@ import app.rules.ui.InstalledPackagesScreenKt;
 public final class FilteredListContent extends Lambda implements Function2 {
     public final List<AppPackage> appList;
     public final RuleChangeViewModel model;
-    public final x2_2<RuleChangeUiState> state;
+    public final State<RuleChangeUiState> state;
 
     /**
      * The state is kept only so its value can be read; appList is never modified here.
      */
-    public FilteredListContent(j1_2 state, List list, RuleChangeViewModel ruleChangeViewModel) {
+    public FilteredListContent(MutableState state, List list, RuleChangeViewModel ruleChangeViewModel) {
         super(2);
         this.state = state;
         this.appList = list;

@@ -71,7 +71,7 @@ public class ComposeView extends View {
     }
 
     /** Makes the state follow the flow until this view leaves its window (collectAsState). */
-    public <T> void collect(StateFlow<? extends T> flow, e0.j1_2<T> state) {
+    public <T> void collect(StateFlow<? extends T> flow, runtime.MutableState<T> state) {
         if (scope == null) { scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()); }
         FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
             state.setValue(value);

@@ -2,28 +2,28 @@ package app.allowlist.ui;
 
 import androidx.activity.p_2;
 import androidx.appcompat.widget.v0_2;
-import androidx.compose.ui.platform.n0_2;
+import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.v1_2;
-import androidx.compose.ui.platform.w1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.model.AppInfo;
 
 import material.TextComposables;
 
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.RecomposeScope;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
-import j1.v_2;
+import layout.LayoutNode;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.PaddingValues;
+import layout.PaddingValuesImpl;
 import layout.Arrangement;
-import t.m_2;
+import layout.ColumnKt;
 import layout.SizeModifiers;
 
 import lazylist.LazyListScope;
@@ -86,17 +86,17 @@ public final class AllowedPackagesListKt {
             if (items.isEmpty()) {
                 composer2.startReplaceableGroup(-1261885060);
                 modifiers.Modifier fillModifier = SizeModifiers.fillMaxSize(effectiveModifier);
-                p0.b_2.a_2 horizontal = p0.a_2.a_3.g;
+                modifiers.BiasAlignment.Horizontal horizontal = modifiers.Alignment.Companion.CenterHorizontally;
                 composer2.startReplaceableGroup(-483455358);
-                b0_2 measurePolicyColumn = m_2.a(layout.Arrangement.e, horizontal, composer2);
+                MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.e, horizontal, composer2);
                 composer2.startReplaceableGroup(-1323940314);
-                d2.b_2 localDensity = (d2.b_2) composer2.E(n0_2.e_3);
-                d2.j_2 localLayoutDirection = (d2.j_2) composer2.E(n0_2.k_3);
-                w1_2 viewConfiguration = (w1_2) composer2.E(n0_2.o_3);
-                v_2.a constructor = j1.f_2.a_2.b_4;
+                unit.Density localDensity = (unit.Density) composer2.E(CompositionLocals.LocalDensity);
+                unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer2.E(CompositionLocals.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.E(CompositionLocals.LocalViewConfiguration);
+                LayoutNode.ConstructorLambda constructor = layout.ComposeUiNode.Companion.Constructor;
                 composables.ComposableLambda materializedModifier = c0_2.l0(fillModifier);
-                // Any applier other than e0.d_2 ends here with an exception.
-                if (!(composer2.a_4 instanceof e0.d_2)) {
+                // Any applier other than runtime.Applier ends here with an exception.
+                if (!(composer2.a_4 instanceof runtime.Applier)) {
                     c0_2.Z();
                     throw null;
                 }
@@ -107,12 +107,12 @@ public final class AllowedPackagesListKt {
                     composer2.p();
                 }
                 composer2.x = false;
-                w4.a_2.t(composer2, measurePolicyColumn, j1.f_2.a_2.e_3);
-                w4.a_2.t(composer2, localDensity, j1.f_2.a_2.d_4);
-                w4.a_2.t(composer2, localLayoutDirection, j1.f_2.a_2.f);
-                w4.a_2.t(composer2, viewConfiguration, j1.f_2.a_2.g);
+                w4.a_2.t(composer2, measurePolicyColumn, layout.ComposeUiNode.Companion.SetMeasurePolicy);
+                w4.a_2.t(composer2, localDensity, layout.ComposeUiNode.Companion.SetDensity);
+                w4.a_2.t(composer2, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
+                w4.a_2.t(composer2, viewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration);
                 composer2.j();
-                v0_2.f(0, materializedModifier, new l2_2<>(composer2), composer2, 2058660585, -1163856341);
+                v0_2.f(0, materializedModifier, new SkippableUpdater<>(composer2), composer2, 2058660585, -1163856341);
                 TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.empty_allowlist, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                 // These five closes undo, in reverse, the groups and node opened after the branch
                 // group; the true one pairs with composer2.v(). The branch group itself closes
@@ -125,7 +125,7 @@ public final class AllowedPackagesListKt {
             } else {
                 composer2.startReplaceableGroup(-1261884786);
                 LazyListState lazyListState = v1_2.r(composer2);
-                PaddingValues contentPadding = new PaddingValues(8, 16, 8, 16);
+                PaddingValuesImpl contentPadding = new PaddingValuesImpl(8, 16, 8, 16);
                 Arrangement.Vertical vertical = layout.Arrangement.TOP;
                 layout.Arrangement.SpacedAligned verticalArrangement = new layout.Arrangement.SpacedAligned(8);
                 composer2.startReplaceableGroup(511388516);

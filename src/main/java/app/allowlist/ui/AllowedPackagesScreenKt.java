@@ -2,9 +2,9 @@ package app.allowlist.ui;
 
 import app.model.AppInfo;
 
-import b0.c2_2;
-import b0.g1_2;
-import b0.m_2;
+import material.ScaffoldComposables;
+import material.FloatingActionButtonComposables;
+import material.ColorsKt;
 
 import e0.d0_2;
 import e0.m1_2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import t.b1_2;
+import layout.PaddingValues;
 
 /**
  * 허용된 앱 목록 화면입니다.
@@ -69,7 +69,7 @@ public final class AllowedPackagesScreenKt {
             if (modifierDefault != 0) {
                 effectiveModifier = modifiers.Modifier.Companion.INSTANCE;
             }
-            long screenContainerColor = ((b0.l_2) composer2.E(m_2.a_4)).a();
+            long screenContainerColor = ((material.Colors) composer2.E(ColorsKt.LocalColors)).a();
             final int screenFlags = flags;
             final class FloatingActionButtonContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 public FloatingActionButtonContent() {
@@ -85,7 +85,7 @@ public final class AllowedPackagesScreenKt {
                         // screenFlags >> 3 & 14 moves onAddButtonClicked's slot into slot 0.
                         // 12582912 = 3 << 22 marks parameter 7, the content, and 126 defaults
                         // parameters 1 through 6.
-                        g1_2.b(onAddButtonClicked, null, null, null, 0L, 0L, null, AllowedPackagesScreenSlots.addButtonContent, composer3, screenFlags >> 3 & 14 | 12582912, 126);
+                        FloatingActionButtonComposables.floatingActionButton(onAddButtonClicked, null, null, null, 0L, 0L, null, AllowedPackagesScreenSlots.addButtonContent, composer3, screenFlags >> 3 & 14 | 12582912, 126);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -97,7 +97,7 @@ public final class AllowedPackagesScreenKt {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2, Object arg3) {
-                    b1_2 it = (b1_2) arg1;
+                    PaddingValues it = (PaddingValues) arg1;
                     runtime.Composer composer3 = (runtime.Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -119,7 +119,7 @@ public final class AllowedPackagesScreenKt {
             // flags >> 9 & 14 moves the modifier slot into slot 0. 196608 marks parameter 5 (the
             // FAB), 12582912 in the second word marks parameter 17 (the content), and 98270
             // defaults all but parameters 0, 5, 15 and 17.
-            c2_2.a(effectiveModifier, null, null, null, null, androidx.activity.p_2.D(composer2, 347561337, new FloatingActionButtonContent()), 0, false, null, false,
+            ScaffoldComposables.scaffold(effectiveModifier, null, null, null, null, androidx.activity.p_2.D(composer2, 347561337, new FloatingActionButtonContent()), 0, false, null, false,
                     null, 0.0F, 0L, 0L, 0L, screenContainerColor, 0L, androidx.activity.p_2.D(composer2, 40080111, new ScaffoldContent()), composer2,
                     flags >> 9 & 14 | 196608, 12582912, 98270);
         }

@@ -1,34 +1,34 @@
 package app.allowlist.ui;
 
-import androidx.compose.ui.platform.n0_2;
-import androidx.compose.ui.platform.w1_2;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.a1_2;
 
 import app.model.AppInfo;
 
-import b0.k1_2;
-import b0.m2_2;
-import b0.n2;
+import material.IconButtonComposables;
+import material.Shapes;
+import material.ShapesKt;
 import material.TextComposables;
 
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.RecomposeScope;
-import e0.y2_2;
+import runtime.ProvidableCompositionLocal;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
-import j1.f_2;
-import j1.v_2;
+import layout.ComposeUiNode;
+import layout.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q.i1_2;
+import foundation.ImageKt;
 
-import t.g1_2;
-import t.m_2;
+import layout.RowKt;
+import layout.ColumnKt;
 import layout.SizeModifiers;
-import t.v0_2;
+import layout.LayoutWeightImpl;
 
 import x8.c0_2;
 
@@ -56,7 +56,7 @@ public final class AppPackageItemKt {
         } else {
             effectiveModifier = modifier;
         }
-        y.a_2 cardShape = ((m2_2) composer2.E(n2.a_4)).b;
+        shapes.CornerBasedShape cardShape = ((Shapes) composer2.E(ShapesKt.LocalShapes)).b;
         final class CardContent extends kotlin.jvm.internal.Lambda implements Function2 {
             public CardContent() {
                 super(2);
@@ -73,20 +73,20 @@ public final class AppPackageItemKt {
                     modifiers.Modifier.Companion companion = modifiers.Modifier.Companion.INSTANCE;
                     float padding = 8;
                     modifiers.Modifier rowModifier = androidx.activity.p_2.y0(companion, padding, padding, 0.0F, padding, 4);
-                    p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.e;
+                    modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
                     composer3.startReplaceableGroup(693286680);
-                    b0_2 measurePolicyRow = g1_2.a(layout.Arrangement.TOP, verticalAlignment, composer3);
+                    MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(layout.Arrangement.TOP, verticalAlignment, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    y2_2 localDensityKey = n0_2.e_3;
-                    d2.b_2 localDensity = (d2.b_2) composer3.E(localDensityKey);
-                    y2_2 localLayoutDirectionKey = n0_2.k_3;
-                    d2.j_2 localLayoutDirection = (d2.j_2) composer3.E(localLayoutDirectionKey);
-                    y2_2 viewConfigurationKey = n0_2.o_3;
-                    w1_2 viewConfiguration = (w1_2) composer3.E(viewConfigurationKey);
-                    v_2.a constructor = j1.f_2.a_2.b_4;
+                    ProvidableCompositionLocal localDensityKey = CompositionLocals.LocalDensity;
+                    unit.Density localDensity = (unit.Density) composer3.E(localDensityKey);
+                    ProvidableCompositionLocal localLayoutDirectionKey = CompositionLocals.LocalLayoutDirection;
+                    unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer3.E(localLayoutDirectionKey);
+                    ProvidableCompositionLocal viewConfigurationKey = CompositionLocals.LocalViewConfiguration;
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.E(viewConfigurationKey);
+                    LayoutNode.ConstructorLambda constructor = layout.ComposeUiNode.Companion.Constructor;
                     composables.ComposableLambda materializedModifier = c0_2.l0(rowModifier);
-                    // Any applier other than e0.d_2 ends here with an exception.
-                    if (!(composer3.B() instanceof e0.d_2)) {
+                    // Any applier other than runtime.Applier ends here with an exception.
+                    if (!(composer3.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -97,17 +97,17 @@ public final class AppPackageItemKt {
                         composer3.p();
                     }
                     composer3.A();
-                    f_2.a_2.c setMeasurePolicy = j1.f_2.a_2.e_3;
+                    ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = layout.ComposeUiNode.Companion.SetMeasurePolicy;
                     w4.a_2.t(composer3, measurePolicyRow, setMeasurePolicy);
-                    f_2.a_2.a setDensity = j1.f_2.a_2.d_4;
+                    ComposeUiNode.Companion.SetDensityLambda setDensity = layout.ComposeUiNode.Companion.SetDensity;
                     w4.a_2.t(composer3, localDensity, setDensity);
-                    f_2.a_2.b setLayoutDirection = j1.f_2.a_2.f;
+                    ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
                     w4.a_2.t(composer3, localLayoutDirection, setLayoutDirection);
-                    f_2.a_2.e setViewConfiguration = j1.f_2.a_2.g;
+                    ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
                     materializedModifier.invoke(d.b_2.b(composer3, viewConfiguration, setViewConfiguration, composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-678309503);
-                    i1_2.a(new k4.b_2(appPackage.icon), "icon", SizeModifiers.f(androidx.activity.p_2.v(companion, y.g_2.a), 50), null, null, 0.0F, null, composer3, 56, 120);
+                    ImageKt.Image(new accompanist.DrawablePainter(appPackage.icon), "icon", SizeModifiers.size(androidx.activity.p_2.v(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null, null, 0.0F, null, composer3, 56, 120);
                     float weight = 1.0f;
                     modifiers.Modifier weightModifier = androidx.activity.p_2.y0(companion, padding, 0.0F, 0.0F, 0.0F, 14);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightModifier, "<this>");
@@ -117,15 +117,15 @@ public final class AppPackageItemKt {
                     if (!(weight > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    modifiers.Modifier columnModifier = weightModifier.x(new v0_2(true));
+                    modifiers.Modifier columnModifier = weightModifier.x(new LayoutWeightImpl(true));
                     composer3.startReplaceableGroup(-483455358);
-                    b0_2 measurePolicyColumn = m_2.a(layout.Arrangement.c, p0.a_2.a_3.f, composer3);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.c, modifiers.Alignment.Companion.Start, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    d2.b_2 localDensity2 = (d2.b_2) composer3.E(localDensityKey);
-                    d2.j_2 localLayoutDirection2 = (d2.j_2) composer3.E(localLayoutDirectionKey);
-                    w1_2 viewConfiguration2 = (w1_2) composer3.E(viewConfigurationKey);
+                    unit.Density localDensity2 = (unit.Density) composer3.E(localDensityKey);
+                    unit.LayoutDirection localLayoutDirection2 = (unit.LayoutDirection) composer3.E(localLayoutDirectionKey);
+                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer3.E(viewConfigurationKey);
                     composables.ComposableLambda materializedModifier2 = c0_2.l0(columnModifier);
-                    if (!(composer3.B() instanceof e0.d_2)) {
+                    if (!(composer3.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -141,16 +141,16 @@ public final class AppPackageItemKt {
                     w4.a_2.t(composer3, localLayoutDirection2, setLayoutDirection);
                     w4.a_2.t(composer3, viewConfiguration2, setViewConfiguration);
                     composer3.j();
-                    a1_2.d(0, materializedModifier2, new l2_2<>(composer3), composer3, 2058660585, -1163856341);
-                    y2_2 localColors = b0.m_2.a_4;
-                    long color = ((b0.l_2) composer3.E(localColors)).f();
-                    u1.m_2 fontWeight = u1.m_2.n;
+                    a1_2.d(0, materializedModifier2, new SkippableUpdater<>(composer3), composer3, 2058660585, -1163856341);
+                    ProvidableCompositionLocal localColors = material.ColorsKt.LocalColors;
+                    long color = ((material.Colors) composer3.E(localColors)).f();
+                    text.FontWeight fontWeight = text.FontWeight.Bold;
                     // 65498 clears default bits 0, 2 and 5 (text, color, fontWeight), and 196608 =
                     // 3 << 16 marks slot 5, fontWeight.
                     TextComposables.text(appPackage.appName, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 196608, 0, 65498);
                     // 65530 clears only bits 0 and 2, so the package name keeps the default font
                     // weight.
-                    TextComposables.text(appPackage.packageName, null, ((b0.l_2) composer3.E(localColors)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65530);
+                    TextComposables.text(appPackage.packageName, null, ((material.Colors) composer3.E(localColors)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65530);
                     // This closes the inner column in reverse: its two innermost groups, then the
                     // node (z), then groups -1323940314 and -483455358.
                     composer3.endReplaceableGroup();
@@ -160,7 +160,7 @@ public final class AppPackageItemKt {
                     composer3.endReplaceableGroup();
                     // The remove button follows the column inside the row, and each row passes its
                     // own RemovePackageAction.
-                    k1_2.a(new RemovePackageAction(appPackage, onItemRemove), SizeModifiers.f(androidx.activity.p_2.x0(companion, 12), 24), false, null, AppPackageItemSlots.removeButtonContent, composer3, 24624, 12);
+                    IconButtonComposables.iconButton(new RemovePackageAction(appPackage, onItemRemove), SizeModifiers.size(androidx.activity.p_2.x0(companion, 12), 24), false, null, AppPackageItemSlots.removeButtonContent, composer3, 24624, 12);
                     // This closes the row the same way: groups -678309503 and 2058660585, then the
                     // node, then -1323940314 and 693286680.
                     composer3.endReplaceableGroup();
@@ -172,7 +172,7 @@ public final class AppPackageItemKt {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        d.a_2.e(SizeModifiers.d(c0.a_2.y(effectiveModifier)), cardShape, 0L, androidx.activity.p_2.D(composer2, 653929324, new CardContent()), composer2, 1572864, 60);
+        d.a_2.e(SizeModifiers.fillMaxWidth(c0.a_2.y(effectiveModifier)), cardShape, 0L, androidx.activity.p_2.D(composer2, 653929324, new CardContent()), composer2, 1572864, 60);
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements Function2 {

@@ -1,23 +1,23 @@
 package app.blocked.ui;
 
-import androidx.compose.ui.platform.n0_2;
-import androidx.compose.ui.platform.w1_2;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.a1_2;
 
-import b0.l_2;
-import b0.m2_2;
-import b0.m_2;
-import b0.n2;
+import material.Colors;
+import material.Shapes;
+import material.ColorsKt;
+import material.ShapesKt;
 import material.TextComposables;
 
-import d2.j_2;
+import unit.LayoutDirection;
 
 import runtime.ComposerImpl;
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.RecomposeScope;
-import e0.y2_2;
+import runtime.ProvidableCompositionLocal;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +28,11 @@ import model.BlockLogItem;
 
 import modifiers.Modifier;
 
-import t.g1_2;
-import t.j1_2;
+import layout.RowKt;
+import layout.RowScopeInstance;
 import layout.SizeModifiers;
-import t.t1_2;
-import t.x0_2;
+import layout.RowChildModifier;
+import layout.ColumnLayoutModifier;
 
 import theme.AppColors;
 
@@ -53,8 +53,8 @@ public final class BlockedPacketItemKt {
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion.INSTANCE;
         }
-        y.a_2 shape = ((m2_2) restartComposer.E(n2.a_4)).b;
-        Modifier cardModifier = SizeModifiers.d(c0.a_2.y(modifier));
+        shapes.CornerBasedShape shape = ((Shapes) restartComposer.E(ShapesKt.LocalShapes)).b;
+        Modifier cardModifier = SizeModifiers.fillMaxWidth(c0.a_2.y(modifier));
         // This startReplaceableGroup call and end(false) below bracket the colour choice; keep them paired if the choice
         // changes.
         restartComposer.startReplaceableGroup(291515051);
@@ -67,7 +67,7 @@ public final class BlockedPacketItemKt {
                 ? AppColors.tcpColor
                 : Intrinsics.areEqual(protocol, "UDP")
                 ? AppColors.udpColor
-                : ((l_2) restartComposer.E(m_2.a_4)).j();
+                : ((Colors) restartComposer.E(ColorsKt.LocalColors)).j();
         restartComposer.end(false);
 
         final class CardContent extends Lambda implements Function2 {
@@ -90,24 +90,24 @@ public final class BlockedPacketItemKt {
                     float spacing = 8;
                     Modifier paddedModifier = androidx.activity.p_2.x0(empty, spacing);
                     Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-                    Modifier columnModifier = paddedModifier.x(x0_2.i);
+                    Modifier columnModifier = paddedModifier.x(ColumnLayoutModifier.INSTANCE);
                     layout.Arrangement.Vertical unusedArrangement = layout.Arrangement.TOP;
                     // Rows are spaced 4 apart, half the padding.
                     layout.Arrangement.SpacedAligned verticalArrangement = new layout.Arrangement.SpacedAligned(4);
                     scopeComposer.startReplaceableGroup(-483455358);
-                    b0_2 columnPolicy = t.m_2.a(verticalArrangement, p0.a_2.a_3.f, scopeComposer);
+                    MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(verticalArrangement, modifiers.Alignment.Companion.Start, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    y2_2 localDensity = n0_2.e_3;
-                    d2.b_2 density = (d2.b_2) scopeComposer.E(localDensity);
-                    y2_2 localLayoutDirection = n0_2.k_3;
-                    j_2 layoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
-                    y2_2 localViewConfiguration = n0_2.o_3;
-                    w1_2 viewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
-                    j1.v_2.a nodeFactory = j1.f_2.a_2.b_4;
+                    ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+                    unit.Density density = (unit.Density) scopeComposer.E(localDensity);
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+                    LayoutDirection layoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
+                    layout.LayoutNode.ConstructorLambda nodeFactory = layout.ComposeUiNode.Companion.Constructor;
                     composables.ComposableLambda columnMaterializer = c0_2.l0(columnModifier);
                     // If Z() returns, throw null raises NullPointerException, so this branch never
                     // goes on to build the node.
-                    if (!(scopeComposer.B() instanceof e0.d_2)) {
+                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -118,32 +118,32 @@ public final class BlockedPacketItemKt {
                         scopeComposer.p();
                     }
                     scopeComposer.A();
-                    j1.f_2.a_2.c setPolicy = j1.f_2.a_2.e_3;
+                    layout.ComposeUiNode.Companion.SetMeasurePolicyLambda setPolicy = layout.ComposeUiNode.Companion.SetMeasurePolicy;
                     // The four values are set in the same order for the column and for every row;
                     // keep that order when adding a row.
                     w4.a_2.t(scopeComposer, columnPolicy, setPolicy);
-                    j1.f_2.a_2.a setDensity = j1.f_2.a_2.d_4;
+                    layout.ComposeUiNode.Companion.SetDensityLambda setDensity = layout.ComposeUiNode.Companion.SetDensity;
                     w4.a_2.t(scopeComposer, density, setDensity);
-                    j1.f_2.a_2.b setLayoutDirection = j1.f_2.a_2.f;
+                    layout.ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
                     w4.a_2.t(scopeComposer, layoutDirection, setLayoutDirection);
-                    j1.f_2.a_2.e setViewConfiguration = j1.f_2.a_2.g;
+                    layout.ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
                     // The column opens with key -1163856341, while each row below opens with
                     // -678309503.
                     a1_2.d(0, columnMaterializer, d.b_2.b(scopeComposer, viewConfiguration, setViewConfiguration, scopeComposer),
                             scopeComposer, 2058660585, -1163856341);
 
                     // Row: app name
-                    Modifier appRowModifier = SizeModifiers.d(empty);
+                    Modifier appRowModifier = SizeModifiers.fillMaxWidth(empty);
                     scopeComposer.startReplaceableGroup(693286680);
                     layout.Arrangement.Vertical start = layout.Arrangement.TOP;
-                    p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.d;
-                    b0_2 appRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
+                    modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.Top;
+                    MeasurePolicy appRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    d2.b_2 appRowDensity = (d2.b_2) scopeComposer.E(localDensity);
-                    j_2 appRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
-                    w1_2 appRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
+                    unit.Density appRowDensity = (unit.Density) scopeComposer.E(localDensity);
+                    LayoutDirection appRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
+                    ViewConfiguration appRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
                     composables.ComposableLambda appRowMaterializer = c0_2.l0(appRowModifier);
-                    if (!(scopeComposer.B() instanceof e0.d_2)) {
+                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -159,15 +159,15 @@ public final class BlockedPacketItemKt {
                     w4.a_2.t(scopeComposer, appRowLayoutDirection, setLayoutDirection);
                     w4.a_2.t(scopeComposer, appRowViewConfiguration, setViewConfiguration);
                     scopeComposer.j();
-                    a1_2.d(0, appRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585, -678309503);
-                    j1_2 rowScope = j1_2.a;
+                    a1_2.d(0, appRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     BlockLogItem item = blockedApp;
                     String appName = item.appName.toString();
-                    u1.m_2 bold = u1.m_2.n;
+                    text.FontWeight bold = text.FontWeight.Bold;
                     // The last argument marks which parameters are left at their default. 65496
                     // has bits 0, 1, 2 and 5 clear, for the text, modifier, colour and bold weight
                     // passed here. Update it with any change of arguments.
-                    TextComposables.text(appName, new t1_2(), textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    TextComposables.text(appName, new RowChildModifier(), textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, null, null,
                             scopeComposer, 196992, 0, 65496);
                     // These five calls mirror the opening calls of this row and must stay in step
                     // with them.
@@ -178,15 +178,15 @@ public final class BlockedPacketItemKt {
                     scopeComposer.endReplaceableGroup();
 
                     // Row: protocol and time
-                    Modifier protocolRowModifier = SizeModifiers.d(empty);
+                    Modifier protocolRowModifier = SizeModifiers.fillMaxWidth(empty);
                     scopeComposer.startReplaceableGroup(693286680);
-                    b0_2 protocolRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
+                    MeasurePolicy protocolRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    d2.b_2 protocolRowDensity = (d2.b_2) scopeComposer.E(localDensity);
-                    j_2 protocolRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
-                    w1_2 protocolRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
+                    unit.Density protocolRowDensity = (unit.Density) scopeComposer.E(localDensity);
+                    LayoutDirection protocolRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
+                    ViewConfiguration protocolRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
                     composables.ComposableLambda protocolRowMaterializer = c0_2.l0(protocolRowModifier);
-                    if (!(scopeComposer.B() instanceof e0.d_2)) {
+                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -202,15 +202,15 @@ public final class BlockedPacketItemKt {
                     w4.a_2.t(scopeComposer, protocolRowLayoutDirection, setLayoutDirection);
                     w4.a_2.t(scopeComposer, protocolRowViewConfiguration, setViewConfiguration);
                     scopeComposer.j();
-                    a1_2.d(0, protocolRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585, -678309503);
-                    // 64984 also clears bit 9, for the a2.h_2 argument. Protocol and time get the
-                    // same rowScope modifier but different a2.h_2 values.
-                    TextComposables.text(item.protocol.toString(), rowScope.a(empty, true), textColor, 0L, null, bold, null, 0L, null,
-                            new a2.h_2(1), 0L, 0, false, 0, null, null, scopeComposer, 196992, 0, 64984);
+                    a1_2.d(0, protocolRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
+                    // 64984 also clears bit 9, for the text.TextAlign argument. Protocol and time get the
+                    // same rowScope modifier but different text.TextAlign values.
+                    TextComposables.text(item.protocol.toString(), rowScope.weight(empty, true), textColor, 0L, null, bold, null, 0L, null,
+                            new text.TextAlign(1), 0L, 0, false, 0, null, null, scopeComposer, 196992, 0, 64984);
                     // No bold weight here, so the first flag is 384; the 196992 in the bold calls
                     // is 384 plus 196608.
-                    TextComposables.text(item.time.toString(), rowScope.a(empty, true), textColor, 0L, null, null, null, 0L, null,
-                            new a2.h_2(2), 0L, 0, false, 0, null, null, scopeComposer, 384, 0, 65016);
+                    TextComposables.text(item.time.toString(), rowScope.weight(empty, true), textColor, 0L, null, null, null, 0L, null,
+                            new text.TextAlign(2), 0L, 0, false, 0, null, null, scopeComposer, 384, 0, 65016);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.z();
@@ -219,13 +219,13 @@ public final class BlockedPacketItemKt {
 
                     // Row: source address
                     scopeComposer.startReplaceableGroup(693286680);
-                    b0_2 sourceRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
+                    MeasurePolicy sourceRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    d2.b_2 sourceRowDensity = (d2.b_2) scopeComposer.E(localDensity);
-                    j_2 sourceRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
-                    w1_2 sourceRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
+                    unit.Density sourceRowDensity = (unit.Density) scopeComposer.E(localDensity);
+                    LayoutDirection sourceRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
+                    ViewConfiguration sourceRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
                     composables.ComposableLambda sourceRowMaterializer = c0_2.l0(empty);
-                    if (!(scopeComposer.B() instanceof e0.d_2)) {
+                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -241,13 +241,13 @@ public final class BlockedPacketItemKt {
                     w4.a_2.t(scopeComposer, sourceRowLayoutDirection, setLayoutDirection);
                     w4.a_2.t(scopeComposer, sourceRowViewConfiguration, setViewConfiguration);
                     scopeComposer.j();
-                    a1_2.d(0, sourceRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585, -678309503);
+                    a1_2.d(0, sourceRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     // The label comes from string resources; the bold value follows after a gap of
                     // 8.
                     TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.block_log_src, scopeComposer), null,
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
-                    c0_2.f(SizeModifiers.g(empty, spacing), scopeComposer, 6);
+                    c0_2.f(SizeModifiers.width(empty, spacing), scopeComposer, 6);
                     TextComposables.text(item.source.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, null, null, scopeComposer, 196992, 0, 65498);
                     scopeComposer.endReplaceableGroup();
@@ -258,13 +258,13 @@ public final class BlockedPacketItemKt {
 
                     // Row: destination address
                     scopeComposer.startReplaceableGroup(693286680);
-                    b0_2 destinationRowPolicy = g1_2.a(start, verticalAlignment, scopeComposer);
+                    MeasurePolicy destinationRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    d2.b_2 destinationRowDensity = (d2.b_2) scopeComposer.E(localDensity);
-                    j_2 destinationRowLayoutDirection = (j_2) scopeComposer.E(localLayoutDirection);
-                    w1_2 destinationRowViewConfiguration = (w1_2) scopeComposer.E(localViewConfiguration);
+                    unit.Density destinationRowDensity = (unit.Density) scopeComposer.E(localDensity);
+                    LayoutDirection destinationRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
+                    ViewConfiguration destinationRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
                     composables.ComposableLambda destinationRowMaterializer = c0_2.l0(empty);
-                    if (!(scopeComposer.B() instanceof e0.d_2)) {
+                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -280,12 +280,12 @@ public final class BlockedPacketItemKt {
                     w4.a_2.t(scopeComposer, destinationRowLayoutDirection, setLayoutDirection);
                     w4.a_2.t(scopeComposer, destinationRowViewConfiguration, setViewConfiguration);
                     scopeComposer.j();
-                    a1_2.d(0, destinationRowMaterializer, new l2_2<>(scopeComposer), scopeComposer, 2058660585,
+                    a1_2.d(0, destinationRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585,
                             -678309503);
                     TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.block_log_dst, scopeComposer), null,
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
-                    c0_2.f(SizeModifiers.g(empty, spacing), scopeComposer, 6);
+                    c0_2.f(SizeModifiers.width(empty, spacing), scopeComposer, 6);
                     TextComposables.text(item.destination.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, null, null, scopeComposer, 196992, 0, 65498);
                     scopeComposer.endReplaceableGroup();

@@ -52,7 +52,7 @@ public final class BlockedPacketsListKt {
                         return Unit.INSTANCE;
                     }
                 }
-                lazylist.LazyColumns.lazyColumn(Modifier.Companion.INSTANCE, androidx.compose.ui.platform.v1_2.r(composer2), new layout.PaddingValues(0, 8, 0, 8), false, new layout.Arrangement.SpacedAligned(8), null, null, false, new Items(), composer2, 0, 232);
+                lazylist.LazyColumns.lazyColumn(Modifier.Companion.INSTANCE, androidx.compose.ui.platform.v1_2.r(composer2), new layout.PaddingValuesImpl(0, 8, 0, 8), false, new layout.Arrangement.SpacedAligned(8), null, null, false, new Items(), composer2, 0, 232);
                 return Unit.INSTANCE;
             }
         }

@@ -1,18 +1,18 @@
 package app.blocked.ui;
 
-import androidx.compose.ui.platform.n0_2;
-import androidx.compose.ui.platform.w1_2;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import b0.c2_2;
-import b0.l_2;
-import b0.m_2;
+import material.ScaffoldComposables;
+import material.Colors;
+import material.ColorsKt;
 
-import d2.j_2;
+import unit.LayoutDirection;
 
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier;
 
-import t.a1_2;
-import t.b1_2;
+import layout.PaddingModifier;
+import layout.PaddingValues;
 
-import u0.a0_2;
+import graphics.RectangleShape;
 
 import x8.c0_2;
 
 /**
- * Wraps content in a column placed inside c2_2.a, with the theme background and horizontal padding
+ * Wraps content in a column placed inside ScaffoldComposables.scaffold, with the theme background and horizontal padding
  * of 8.
  */
 public final class PaddedContainerKt {
@@ -68,7 +68,7 @@ public final class PaddedContainerKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.INSTANCE;
             }
-            Modifier background = androidx.activity.p_2.l(modifier2, ((l_2) restartComposer.E(m_2.a_4)).a(), a0_2.a);
+            Modifier background = androidx.activity.p_2.l(modifier2, ((Colors) restartComposer.E(ColorsKt.LocalColors)).a(), RectangleShape.INSTANCE);
             float horizontal = 8;
             float vertical = 0;
             Intrinsics.checkNotNullParameter(background, "$this$padding");
@@ -82,7 +82,7 @@ public final class PaddedContainerKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    b1_2 innerPadding = (b1_2) obj;
+                    PaddingValues innerPadding = (PaddingValues) obj;
                     runtime.Composer scopeComposer = (runtime.Composer) obj2;
                     int scopeChanged = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "it");
@@ -94,14 +94,14 @@ public final class PaddedContainerKt {
                         // passed to this lambda. It is also the base of the outer background.
                         Modifier columnModifier = androidx.activity.p_2.w0(contentModifier, innerPadding);
                         scopeComposer.startReplaceableGroup(-483455358);
-                        b0_2 columnPolicy = t.m_2.a(layout.Arrangement.c, p0.a_2.a_3.f, scopeComposer);
+                        MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.c, modifiers.Alignment.Companion.Start, scopeComposer);
                         scopeComposer.startReplaceableGroup(-1323940314);
-                        d2.b_2 localDensity = (d2.b_2) scopeComposer.E(n0_2.e_3);
-                        j_2 localLayoutDirection = (j_2) scopeComposer.E(n0_2.k_3);
-                        w1_2 localViewConfiguration = (w1_2) scopeComposer.E(n0_2.o_3);
-                        j1.v_2.a nodeFactory = j1.f_2.a_2.b_4;
+                        unit.Density localDensity = (unit.Density) scopeComposer.E(CompositionLocals.LocalDensity);
+                        LayoutDirection localLayoutDirection = (LayoutDirection) scopeComposer.E(CompositionLocals.LocalLayoutDirection);
+                        ViewConfiguration localViewConfiguration = (ViewConfiguration) scopeComposer.E(CompositionLocals.LocalViewConfiguration);
+                        layout.LayoutNode.ConstructorLambda nodeFactory = layout.ComposeUiNode.Companion.Constructor;
                         composables.ComposableLambda columnMaterializer = c0_2.l0(columnModifier);
-                        if (!(scopeComposer.B() instanceof e0.d_2)) {
+                        if (!(scopeComposer.B() instanceof runtime.Applier)) {
                             c0_2.Z();
                             throw null;
                         }
@@ -112,11 +112,11 @@ public final class PaddedContainerKt {
                             scopeComposer.p();
                         }
                         scopeComposer.A();
-                        w4.a_2.t(scopeComposer, columnPolicy, j1.f_2.a_2.e_3);
-                        w4.a_2.t(scopeComposer, localDensity, j1.f_2.a_2.d_4);
-                        w4.a_2.t(scopeComposer, localLayoutDirection, j1.f_2.a_2.f);
+                        w4.a_2.t(scopeComposer, columnPolicy, layout.ComposeUiNode.Companion.SetMeasurePolicy);
+                        w4.a_2.t(scopeComposer, localDensity, layout.ComposeUiNode.Companion.SetDensity);
+                        w4.a_2.t(scopeComposer, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
                         androidx.fragment.app.a1_2.d(0, columnMaterializer,
-                                d.b_2.b(scopeComposer, localViewConfiguration, j1.f_2.a_2.g, scopeComposer),
+                                d.b_2.b(scopeComposer, localViewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration, scopeComposer),
                                 scopeComposer, 2058660585, -1163856341);
                         // Moves content's slot down to bits 1 to 3, the first slot of content's
                         // own call: dirty 0x20 gives 4.
@@ -133,7 +133,7 @@ public final class PaddedContainerKt {
             }
 
             // Padding is 8 left and right, 0 top and bottom.
-            c2_2.a(background.x(new a1_2(horizontal, vertical, horizontal, vertical)), null, null, null, null, null, 0,
+            ScaffoldComposables.scaffold(background.x(new PaddingModifier(horizontal, vertical, horizontal, vertical)), null, null, null, null, null, 0,
                     false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.activity.p_2.D(restartComposer, -1970668135, new Inner()), restartComposer, 0, 12582912,
                     131070);

@@ -1,6 +1,6 @@
 package app.rules.ui;
 
-import androidx.compose.ui.platform.s_2;
+import icons.FavoriteIcon;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class FavoriteIconContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(1597248197);
 
             // Cache ImageVector.
-            if (s_2.a_4 == null) {
+            if (FavoriteIcon.cached == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Favorite");
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidColor fill = new SolidColor(Colors.PATH_FILL);
@@ -66,10 +66,10 @@ public final class FavoriteIconContent extends Lambda implements Function2 {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, fill);
                 // Built only on the first favorite call; later calls reuse the stored vector.
-                s_2.a_4 = builder.build();
+                FavoriteIcon.cached = builder.build();
             }
 
-            imageVector = s_2.a_4;
+            imageVector = FavoriteIcon.cached;
             tint = Colors.FAVORITE_TINT;
             contentDescription = "favorite";
             changedFlags = 3120;

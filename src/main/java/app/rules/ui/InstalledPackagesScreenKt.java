@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
-import layout.PaddingValues;
+import layout.PaddingValuesImpl;
 import layout.SizeModifiers;
 
 import lazylist.LazyColumns;
@@ -83,7 +83,7 @@ public final class InstalledPackagesScreenKt {
             Modifier fillModifier = SizeModifiers.fillMaxSize(modifier);
             // One value serves as padding on every side and as the gap between rows.
             float padding = 8;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
 
             Arrangement.Vertical top = Arrangement.TOP;
 

@@ -82,12 +82,12 @@ public final class RuleChangeTopBarKt {
                 // Once the field is open the search button has nothing left to do.
                 if (!searchExpanded) {
                     actionsComposer.startReplaceableGroup(1562914330);
-                    b0.k1_2.a(onClickSearch, null, false, null,
+                    material.IconButtonComposables.iconButton(onClickSearch, null, false, null,
                             androidx.activity.p_2.D(actionsComposer, 1239482093, new ButtonIconContent(FilledIcons.SEARCH, "Search")),
                             actionsComposer, 24576, 14);
                     actionsComposer.endReplaceableGroup();
                 }
-                b0.k1_2.a(onClose, null, false, null,
+                material.IconButtonComposables.iconButton(onClose, null, false, null,
                         androidx.activity.p_2.D(actionsComposer, -1585206802, new ButtonIconContent(FilledIcons.CLOSE, "Close")),
                         actionsComposer, 24576, 14);
                 return Unit.INSTANCE;

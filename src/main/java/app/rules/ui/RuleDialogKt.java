@@ -1,30 +1,30 @@
 package app.rules.ui;
 
-import androidx.compose.ui.platform.n0_2;
-import androidx.compose.ui.platform.w1_2;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.a1_2;
 
-import b0.k1_2;
-import b0.m2_2;
-import b0.n2;
+import material.IconButtonComposables;
+import material.Shapes;
+import material.ShapesKt;
 import material.TextComposables;
 
-import e0.l2_2;
+import runtime.SkippableUpdater;
 import runtime.RecomposeScope;
-import e0.y2_2;
+import runtime.ProvidableCompositionLocal;
 
-import h1.b0_2;
+import layout.MeasurePolicy;
 
-import j1.f_2;
-import j1.v_2;
+import layout.ComposeUiNode;
+import layout.LayoutNode;
 
 import jp.co.eltetra.android.simpleappblocker.core.model.AppPackage;
 
-import q.i1_2;
+import foundation.ImageKt;
 
-import t.g1_2;
+import layout.RowKt;
 import layout.SizeModifiers;
-import t.v0_2;
+import layout.LayoutWeightImpl;
 
 import x8.c0_2;
 
@@ -42,7 +42,7 @@ public final class RuleDialogKt {
         if ((defaults & 4) != 0) {
             modifier = modifiers.Modifier.Companion.INSTANCE;
         }
-        y.a_2 shape = ((m2_2) composable.E(n2.a_4)).b;
+        shapes.CornerBasedShape shape = ((Shapes) composable.E(ShapesKt.LocalShapes)).b;
         // Card body: icon, name and package name, and the filter switch in one row.
         final class MainContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public MainContent() {
@@ -60,22 +60,22 @@ public final class RuleDialogKt {
                     modifiers.Modifier.Companion companion = modifiers.Modifier.Companion.INSTANCE;
                     float padding = 8;
                     modifiers.Modifier rowModifier = androidx.activity.p_2.y0(companion, padding, padding, 0.0F, padding, 4);
-                    p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.e;
+                    modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
                     rowComposer.startReplaceableGroup(693286680);
-                    b0_2 rowPolicy = g1_2.a(layout.Arrangement.TOP, verticalAlignment, rowComposer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangement.TOP, verticalAlignment, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
-                    y2_2 densityLocal = n0_2.e_3;
-                    d2.b_2 density = (d2.b_2) rowComposer.E(densityLocal);
-                    y2_2 layoutDirectionLocal = n0_2.k_3;
-                    d2.j_2 layoutDirection = (d2.j_2) rowComposer.E(layoutDirectionLocal);
-                    y2_2 viewConfigurationLocal = n0_2.o_3;
-                    w1_2 viewConfiguration = (w1_2) rowComposer.E(viewConfigurationLocal);
-                    j1.f_2.c_4.getClass();
-                    v_2.a nodeConstructor = j1.f_2.a_2.b_4;
+                    ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
+                    unit.Density density = (unit.Density) rowComposer.E(densityLocal);
+                    ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+                    unit.LayoutDirection layoutDirection = (unit.LayoutDirection) rowComposer.E(layoutDirectionLocal);
+                    ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.E(viewConfigurationLocal);
+                    layout.ComposeUiNode.COMPANION.getClass();
+                    LayoutNode.ConstructorLambda nodeConstructor = layout.ComposeUiNode.Companion.Constructor;
                     composables.ComposableLambda rowContent = c0_2.l0(rowModifier);
-                    // Nodes are emitted only when B() returns an e0.d_2. Otherwise c0_2.Z() is
+                    // Nodes are emitted only when B() returns an runtime.Applier. Otherwise c0_2.Z() is
                     // called, and if it returns, throw null raises a NullPointerException.
-                    if (!(rowComposer.B() instanceof e0.d_2)) {
+                    if (!(rowComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -86,35 +86,35 @@ public final class RuleDialogKt {
                         rowComposer.p();
                     }
                     rowComposer.A();
-                    f_2.a_2.c setMeasurePolicy = j1.f_2.a_2.e_3;
+                    ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = layout.ComposeUiNode.Companion.SetMeasurePolicy;
                     w4.a_2.t(rowComposer, rowPolicy, setMeasurePolicy);
-                    f_2.a_2.a setDensity = j1.f_2.a_2.d_4;
+                    ComposeUiNode.Companion.SetDensityLambda setDensity = layout.ComposeUiNode.Companion.SetDensity;
                     w4.a_2.t(rowComposer, density, setDensity);
-                    f_2.a_2.b setLayoutDirection = j1.f_2.a_2.f;
+                    ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
                     w4.a_2.t(rowComposer, layoutDirection, setLayoutDirection);
-                    f_2.a_2.e setViewConfiguration = j1.f_2.a_2.g;
+                    ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
                     rowContent.invoke(d.b_2.b(rowComposer, viewConfiguration, setViewConfiguration, rowComposer), rowComposer, 0);
                     rowComposer.startReplaceableGroup(2058660585);
                     rowComposer.startReplaceableGroup(-678309503);
                     // Default mask 120 (bits 3–6) leaves the four arguments after the size
                     // modifier at their defaults.
-                    i1_2.a(new k4.b_2(appInfo.icon), "icon", SizeModifiers.f(androidx.activity.p_2.v(companion, y.g_2.a), 50), null,
+                    ImageKt.Image(new accompanist.DrawablePainter(appInfo.icon), "icon", SizeModifiers.size(androidx.activity.p_2.v(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null,
                             null, 0.0F, null, rowComposer, 56, 120);
                     modifiers.Modifier columnPadding = androidx.activity.p_2.y0(companion, padding, 0.0F, 0.0F, 0.0F, 14);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnPadding, "<this>");
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    modifiers.Modifier columnModifier = columnPadding.x(new v0_2(true));
+                    modifiers.Modifier columnModifier = columnPadding.x(new LayoutWeightImpl(true));
                     rowComposer.startReplaceableGroup(-483455358);
-                    b0_2 columnPolicy = t.m_2.a(layout.Arrangement.c, p0.a_2.a_3.f, rowComposer);
+                    MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.c, modifiers.Alignment.Companion.Start, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
-                    d2.b_2 columnDensity = (d2.b_2) rowComposer.E(densityLocal);
-                    d2.j_2 columnLayoutDirection = (d2.j_2) rowComposer.E(layoutDirectionLocal);
-                    w1_2 columnViewConfiguration = (w1_2) rowComposer.E(viewConfigurationLocal);
+                    unit.Density columnDensity = (unit.Density) rowComposer.E(densityLocal);
+                    unit.LayoutDirection columnLayoutDirection = (unit.LayoutDirection) rowComposer.E(layoutDirectionLocal);
+                    ViewConfiguration columnViewConfiguration = (ViewConfiguration) rowComposer.E(viewConfigurationLocal);
                     composables.ComposableLambda columnContent = c0_2.l0(columnModifier);
                     // Same check as for the row, now for the nested column.
-                    if (!(rowComposer.B() instanceof e0.d_2)) {
+                    if (!(rowComposer.B() instanceof runtime.Applier)) {
                         c0_2.Z();
                         throw null;
                     }
@@ -130,17 +130,17 @@ public final class RuleDialogKt {
                     w4.a_2.t(rowComposer, columnLayoutDirection, setLayoutDirection);
                     w4.a_2.t(rowComposer, columnViewConfiguration, setViewConfiguration);
                     rowComposer.j();
-                    a1_2.d(0, columnContent, new l2_2<>(rowComposer), rowComposer, 2058660585, -1163856341);
-                    y2_2 colorsLocal = b0.m_2.a_4;
-                    long nameColor = ((b0.l_2) rowComposer.E(colorsLocal)).f();
-                    u1.m_2 nameWeight = u1.m_2.n;
+                    a1_2.d(0, columnContent, new SkippableUpdater<>(rowComposer), rowComposer, 2058660585, -1163856341);
+                    ProvidableCompositionLocal colorsLocal = material.ColorsKt.LocalColors;
+                    long nameColor = ((material.Colors) rowComposer.E(colorsLocal)).f();
+                    text.FontWeight nameWeight = text.FontWeight.Bold;
                     // Default mask 65498 clears bits 0, 2 and 5, so text, color and nameWeight
                     // come from the call. 196608 (0x30000) sets the sixth argument's group the way
                     // changed | 6 sets the first.
                     TextComposables.text(appInfo.appName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                             null, rowComposer, 196608, 0, 65498);
                     // Mask 65530 clears only bits 0 and 2, so just text and color are passed.
-                    TextComposables.text(appInfo.packageName, null, ((b0.l_2) rowComposer.E(colorsLocal)).f(), 0L, null, null, null, 0L,
+                    TextComposables.text(appInfo.packageName, null, ((material.Colors) rowComposer.E(colorsLocal)).f(), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, rowComposer, 0, 0, 65530);
                     // These five closes pair with the column's opens in reverse order. The five
                     // after RuleSwitch do the same for the row. Dropping or reordering one
@@ -161,7 +161,7 @@ public final class RuleDialogKt {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        d.a_2.e(SizeModifiers.d(c0.a_2.y(modifier)), shape, 0L, androidx.activity.p_2.D(composable, -991280945, new MainContent()),
+        d.a_2.e(SizeModifiers.fillMaxWidth(c0.a_2.y(modifier)), shape, 0L, androidx.activity.p_2.D(composable, -991280945, new MainContent()),
                 composable, 1572864, 60);
         RecomposeScope scope = composable.endRestartGroup();
         if (scope != null) {
@@ -239,7 +239,7 @@ public final class RuleDialogKt {
             // checked's group (bits 1–3) and modifier's group (bits 7–9) pass through in place.
             // 0x30000 sets the sixth argument's group, and onCheckedChange's group stays 0.
             // Default mask 24 (bits 3 and 4) covers the false and null arguments.
-            k1_2.b(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, false, null,
+            IconButtonComposables.iconToggleButton(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, false, null,
                     androidx.activity.p_2.D(composable, 1761539209, new FavoriteIconContent(checked)), composable,
                     0x30000 | dirty & 0xe | dirty & 0x380, 24);
         }

@@ -1,12 +1,12 @@
 package app.rules.ui;
 
-import b0.c2_2;
+import material.ScaffoldComposables;
 
 import e0.d0_2;
 import e0.m1_2;
 import runtime.RecomposeScope;
 
-import t.b1_2;
+import layout.PaddingValues;
 import layout.SizeModifiers;
 
 public final class SearchBarKt {
@@ -122,7 +122,7 @@ public final class SearchBarKt {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    b1_2 it = (b1_2) paddingArg;
+                    PaddingValues it = (PaddingValues) paddingArg;
                     runtime.Composer bodyComposer = (runtime.Composer) composerArg;
                     int bodyChanged = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -139,11 +139,11 @@ public final class SearchBarKt {
                         Object rememberedValue = bodyComposer.rememberedValue();
                         runtime.Composer.Companion.a empty = runtime.Composer.Companion.EMPTY;
                         if (rememberedValue == empty) {
-                            rememberedValue = new l4.k_2(isRefreshing);
+                            rememberedValue = new accompanist.SwipeRefreshState(isRefreshing);
                             bodyComposer.updateRememberedValue(rememberedValue);
                         }
                         bodyComposer.endReplaceableGroup();
-                        l4.k_2 refreshState = (l4.k_2) rememberedValue;
+                        accompanist.SwipeRefreshState refreshState = (accompanist.SwipeRefreshState) rememberedValue;
                         refreshState.c.setValue(isRefreshing);
                         bodyComposer.endReplaceableGroup();
                         modifiers.Modifier refreshModifier = SizeModifiers.fillMaxSize(androidx.activity.p_2.w0(modifiers.Modifier.Companion.INSTANCE, it));
@@ -151,7 +151,7 @@ public final class SearchBarKt {
                         // its position here. 0x30000000 sets the lambda's group in slot 9. Mask
                         // 504 (bits 3–8) defaults the six arguments between the modifier and the
                         // lambda.
-                        l4.g_2.a(refreshState, onRefresh, refreshModifier, false, 0.0F, null, null, null, false,
+                        accompanist.SwipeRefreshKt.SwipeRefresh(refreshState, onRefresh, refreshModifier, false, 0.0F, null, null, null, false,
                                 androidx.activity.p_2.D(bodyComposer, 646207210, new SearchContent(flags, content)),
                                 bodyComposer, flags >> 15 & 0x70 | 0x30000000, 504);
                     }
@@ -161,7 +161,7 @@ public final class SearchBarKt {
             // The first flags word moves barModifier's group from bits 22–24 to slot 0 and sets
             // slot 2, the top bar, with 0x180. 12582912 (0xc00000) sets slot 17, the body, in the
             // second word. Mask 131066 leaves only slots 0 and 2 undefaulted.
-            c2_2.a(barModifier, null, androidx.activity.p_2.D(composable, 898433978, new ContentContent()), null, null, null,
+            ScaffoldComposables.scaffold(barModifier, null, androidx.activity.p_2.D(composable, 898433978, new ContentContent()), null, null, null,
                     0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.activity.p_2.D(composable, -2116981983, new BodyContent()), composable,
                     flags >> 21 & 0xe | 0x180, 12582912, 131066);

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose: AndroidCompositionLocals (AndroidCompositionLocals); LocalContext is LocalContext, provided by the host view.
+package androidx.compose.ui.platform;
+
+import runtime.ProvidableCompositionLocal;
+
+public final class AndroidCompositionLocals {
+    public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(null);
+}

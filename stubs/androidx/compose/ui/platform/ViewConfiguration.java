@@ -1,0 +1,4 @@
+// Stand-in for Jetpack Compose: ViewConfiguration (ViewConfiguration), a type only.
+package androidx.compose.ui.platform;
+
+public final class ViewConfiguration { }

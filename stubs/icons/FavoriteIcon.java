@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose material icons: the cache of Icons.Filled.Favorite (FavoriteIcon.cached), filled on first use.
+package icons;
+
+import vector.ImageVector;
+
+public final class FavoriteIcon {
+    public static ImageVector cached;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: LayoutNode (layout.LayoutNode); ConstructorLambda is its constructor lambda, handed to createNode.
+package layout;
+
+public final class LayoutNode {
+    public static final class ConstructorLambda { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose foundation: PaddingModifier (layout.PaddingModifier), made by the inlined padding(horizontal, vertical).
+package layout;
+
+import modifiers.Modifier;
+
+public final class PaddingModifier implements Modifier {
+    public PaddingModifier(float start, float top, float end, float bottom) { }
+}

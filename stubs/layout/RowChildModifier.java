@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose foundation: a no-argument layout Modifier of a Row child (layout.RowChildModifier).
+package layout;
+
+import modifiers.Modifier;
+
+public final class RowChildModifier implements Modifier { }

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose: SkippableUpdater (runtime.SkippableUpdater), handed to a layout's modifier materializer.
+package runtime;
+
+import runtime.Composer;
+
+public final class SkippableUpdater<T> {
+    public final Composer composer;
+
+    public SkippableUpdater(Composer composer) { this.composer = composer; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose: FontWeight (text.FontWeight); Bold is Bold.
+package text;
+
+public final class FontWeight {
+    public static final FontWeight Bold = new FontWeight(700);
+
+    public final int weight;
+
+    public FontWeight(int weight) { this.weight = weight; }
+}
