@@ -1,4 +1,4 @@
-// Stand-in for Accompanist drawablepainter: DrawablePainter (accompanist.DrawablePainter), which holds the drawable.
+// Stand-in for Accompanist drawablepainter: DrawablePainter, which holds the drawable.
 package accompanist;
 
 import android.graphics.drawable.Drawable;

@@ -1,8 +1,5 @@
-// Stand-in for Accompanist swiperefresh: SwipeRefresh (accompanist.SwipeRefreshKt.SwipeRefresh); the node keeps isRefreshing (as checked) and
-// onRefresh.
+// Stand-in for Accompanist swiperefresh: SwipeRefresh; the node keeps isRefreshing (as checked) and onRefresh.
 package accompanist;
-
-import accompanist.SwipeRefreshState;
 
 import androidx.compose.ui.platform.ComposeView.Node;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +14,7 @@ public final class SwipeRefreshKt {
             boolean clipIndicatorToPadding, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         Node node = c.open("SwipeRefresh", "SwipeRefresh");
-        node.checked = state.c.getValue();
+        node.checked = state.isRefreshingState.getValue();
         node.onRefresh = onRefresh;
         content.invoke(c, 0);
         c.close();

@@ -1,10 +1,10 @@
-// Stand-in for Accompanist swiperefresh: SwipeRefreshState (accompanist.SwipeRefreshState); c holds isRefreshing.
+// Stand-in for Accompanist swiperefresh: SwipeRefreshState, whose state holds isRefreshing.
 package accompanist;
 
 import runtime.MutableState;
 
 public final class SwipeRefreshState {
-    public final MutableState<Boolean> c;
+    public final MutableState<Boolean> isRefreshingState;
 
-    public SwipeRefreshState(boolean isRefreshing) { this.c = new MutableState<>(isRefreshing); }
+    public SwipeRefreshState(boolean isRefreshing) { this.isRefreshingState = new MutableState<>(isRefreshing); }
 }

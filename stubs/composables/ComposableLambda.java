@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: ComposableLambdaImpl (l0.a_2), a composable lambda of two, three or four arguments
+// Stand-in for Jetpack Compose: ComposableLambdaImpl, a composable lambda of two, three or four arguments
 // whose composer is the second-to-last argument. It keeps no composer, so one instance may be shared.
 package composables;
 

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: Image (foundation.ImageKt.Image); the node keeps its content description.
+// Stand-in for Jetpack Compose foundation: Image; the node keeps its content description.
 package foundation;
 
 import modifiers.Modifier;

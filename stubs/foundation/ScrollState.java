@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: ScrollState (foundation.ScrollState) and its Saver (Saver).
+// Stand-in for Jetpack Compose foundation: ScrollState and its Saver.
 package foundation;
 
 public final class ScrollState {

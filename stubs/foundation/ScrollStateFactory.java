@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose foundation: rememberScrollState's init lambda (foundation.ScrollStateFactory), { ScrollState(initial) }.
+// Stand-in for Jetpack Compose foundation: rememberScrollState's init lambda, { ScrollState(initial) }.
 package foundation;
-
-import foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 

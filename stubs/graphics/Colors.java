@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: Color constants (u0.p_2), packed as Compose packs an sRGB colour: (argb as long) << 32.
+// Stand-in for Jetpack Compose: Color constants, packed as Compose packs an sRGB colour: (argb as long) << 32.
 package graphics;
 
 public final class Colors {
@@ -7,5 +7,5 @@ public final class Colors {
     /** The tint of the filled favourite icon. */
     public static final long FAVORITE_TINT = 0xFFE91E63L << 32;
     /** Color.White. */
-    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
 }

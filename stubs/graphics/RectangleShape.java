@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: RectangleShapeKt (graphics.RectangleShape); INSTANCE is RectangleShape.
+// Stand-in for Jetpack Compose: RectangleShape.
 package graphics;
 
 public final class RectangleShape {

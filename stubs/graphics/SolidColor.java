@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: SolidColor (u0.i0_2), a path's fill.
+// Stand-in for Jetpack Compose: SolidColor, a path's fill.
 package graphics;
 
 public final class SolidColor {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material icons: the cache of Icons.Filled.Favorite (FavoriteIcon.cached), filled on first use.
+// Stand-in for Jetpack Compose material icons: the cache of Icons.Filled.Favorite, filled on first use.
 package icons;
 
 import vector.ImageVector;

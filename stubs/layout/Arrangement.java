@@ -1,13 +1,13 @@
-// Stand-in for Jetpack Compose foundation: Arrangement (t.d_2): Top/Start (TOP), Top (c), Center (e), spacedBy.
+// Stand-in for Jetpack Compose foundation: Arrangement: Start, Top, Center, spacedBy.
 package layout;
 
 public final class Arrangement {
     public interface Vertical {
     }
 
-    public static final Vertical TOP = new Vertical() { };
-    public static final Vertical c = new Vertical() { };
-    public static final Vertical e = new Vertical() { };
+    public static final Vertical Start = new Vertical() { };
+    public static final Vertical Top = new Vertical() { };
+    public static final Vertical Center = new Vertical() { };
 
     /** spacedBy(space). */
     public static final class SpacedAligned implements Vertical {

@@ -1,7 +1,6 @@
-// Stand-in for Jetpack Compose foundation: ColumnKt.columnMeasurePolicy (layout.ColumnKt.columnMeasurePolicy).
+// Stand-in for Jetpack Compose foundation: columnMeasurePolicy.
 package layout;
 
-import layout.MeasurePolicy;
 import runtime.Composer;
 
 public final class ColumnKt {

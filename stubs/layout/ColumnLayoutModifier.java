@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: a layout Modifier singleton (layout.ColumnLayoutModifier.INSTANCE).
+// Stand-in for Jetpack Compose foundation: a layout Modifier singleton that a column's modifier chains.
 package layout;
 
 import modifiers.Modifier;

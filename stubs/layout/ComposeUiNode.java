@@ -1,8 +1,6 @@
-// Stand-in for Jetpack Compose: ComposeUiNode (layout.ComposeUiNode): its Companion (COMPANION), node constructor (Companion.Constructor) and the
-// setters of measure policy (SetMeasurePolicy), density (SetDensity), layout direction (SetLayoutDirection) and view configuration (SetViewConfiguration).
+// Stand-in for Jetpack Compose: ComposeUiNode and its Companion: the node constructor and the setters of measure
+// policy, density, layout direction and view configuration.
 package layout;
-
-import layout.LayoutNode;
 
 public final class ComposeUiNode {
     public static final ComposeUiNode COMPANION = new ComposeUiNode();

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: LayoutNode (layout.LayoutNode); ConstructorLambda is its constructor lambda, handed to createNode.
+// Stand-in for Jetpack Compose: LayoutNode; ConstructorLambda is its constructor lambda, handed to createNode.
 package layout;
 
 public final class LayoutNode {

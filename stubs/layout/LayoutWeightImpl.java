@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: LayoutWeightImpl (layout.LayoutWeightImpl), made by the inlined weight(1f).
+// Stand-in for Jetpack Compose foundation: LayoutWeightImpl, made by the inlined weight(1f).
 package layout;
 
 import modifiers.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: MeasurePolicy (layout.MeasurePolicy); here it only names the layout ("Column", "Row").
+// Stand-in for Jetpack Compose: MeasurePolicy; here it only names the layout ("Column", "Row").
 package layout;
 
 public final class MeasurePolicy {

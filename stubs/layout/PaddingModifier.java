@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: PaddingModifier (layout.PaddingModifier), made by the inlined padding(horizontal, vertical).
+// Stand-in for Jetpack Compose foundation: PaddingModifier, made by the inlined padding(horizontal, vertical).
 package layout;
 
 import modifiers.Modifier;

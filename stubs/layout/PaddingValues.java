@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: PaddingValues (layout.PaddingValues), the Scaffold content's argument.
+// Stand-in for Jetpack Compose foundation: PaddingValues, the Scaffold content's argument.
 package layout;
 
 public interface PaddingValues {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: PaddingValuesImpl(start, top, end, bottom) (t.c1_2).
+// Stand-in for Jetpack Compose foundation: PaddingValuesImpl(start, top, end, bottom).
 package layout;
 
 public final class PaddingValuesImpl implements layout.PaddingValues {

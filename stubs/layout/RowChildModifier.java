@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: a no-argument layout Modifier of a Row child (layout.RowChildModifier).
+// Stand-in for Jetpack Compose foundation: a no-argument layout Modifier of a Row child.
 package layout;
 
 import modifiers.Modifier;

@@ -1,7 +1,6 @@
-// Stand-in for Jetpack Compose foundation: RowKt.rowMeasurePolicy (layout.RowKt.rowMeasurePolicy).
+// Stand-in for Jetpack Compose foundation: rowMeasurePolicy.
 package layout;
 
-import layout.MeasurePolicy;
 import runtime.Composer;
 
 public final class RowKt {

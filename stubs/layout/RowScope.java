@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: RowScope (layout.RowScope).
+// Stand-in for Jetpack Compose foundation: RowScope.
 package layout;
 
 public interface RowScope {

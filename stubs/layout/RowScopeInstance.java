@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose foundation: RowScopeInstance (layout.RowScopeInstance) and its weight modifier.
+// Stand-in for Jetpack Compose foundation: RowScopeInstance and its weight modifier.
 package layout;
-
-import layout.RowScope;
 
 import modifiers.Modifier;
 

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose foundation: SizeKt (t.n1_2): fillMaxSize, fillMaxWidth (fillMaxWidth), height (height), size (size),
-// width (width). Each returns its receiver.
+// Stand-in for Jetpack Compose foundation: SizeKt: fillMaxSize, fillMaxWidth, height, size, width. Each returns
+// its receiver.
 package layout;
 
 import modifiers.Modifier;

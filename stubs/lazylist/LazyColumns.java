@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: LazyColumn (u.e_2.a). Every item is composed (nothing is lazy here), each
+// Stand-in for Jetpack Compose foundation: LazyColumn. Every item is composed (nothing is lazy here), each
 // in a group keyed by its key, so remembered values follow the item.
 package lazylist;
 

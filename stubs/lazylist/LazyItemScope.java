@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: LazyItemScope (u.f_2), the receiver of each item's content.
+// Stand-in for Jetpack Compose foundation: LazyItemScope, the receiver of each item's content.
 package lazylist;
 
 public final class LazyItemScope {

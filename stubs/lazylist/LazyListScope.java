@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: LazyListScope (u.f0_2); items() only collects the batches LazyColumn emits.
+// Stand-in for Jetpack Compose foundation: LazyListScope; items() only collects the batches LazyColumn emits.
 package lazylist;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: LazyListState (u.i0_2); no scrolling here.
+// Stand-in for Jetpack Compose foundation: LazyListState; no scrolling here.
 package lazylist;
 
 public final class LazyListState { }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material: TextButton (material.ButtonComposables.textButton); the node keeps onClick.
+// Stand-in for Jetpack Compose material: TextButton; the node keeps onClick.
 package material;
 
 import kotlin.jvm.functions.Function0;

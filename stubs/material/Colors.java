@@ -1,10 +1,10 @@
-// Stand-in for Jetpack Compose material: Colors (material.Colors) of the light theme: background (a), onBackground (c),
-// onSurface (f), surface (j).
+// Stand-in for Jetpack Compose material: the Colors of the light theme: background, onBackground, onSurface and
+// surface.
 package material;
 
 public final class Colors {
-    public long a() { return graphics.Colors.c; }
-    public long c() { return graphics.Colors.PATH_FILL; }
-    public long f() { return graphics.Colors.PATH_FILL; }
-    public long j() { return graphics.Colors.c; }
+    public long getBackground() { return graphics.Colors.WHITE; }
+    public long getOnBackground() { return graphics.Colors.PATH_FILL; }
+    public long getOnSurface() { return graphics.Colors.PATH_FILL; }
+    public long getSurface() { return graphics.Colors.WHITE; }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose material: LocalColors (material.ColorsKt.LocalColors).
+// Stand-in for Jetpack Compose material: LocalColors.
 package material;
-
-import material.Colors;
 
 import runtime.ProvidableCompositionLocal;
 

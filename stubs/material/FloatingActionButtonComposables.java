@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material: FloatingActionButton (material.FloatingActionButtonComposables.floatingActionButton); the node keeps onClick.
+// Stand-in for Jetpack Compose material: FloatingActionButton; the node keeps onClick.
 package material;
 
 import kotlin.jvm.functions.Function0;

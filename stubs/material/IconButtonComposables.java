@@ -1,5 +1,4 @@
-// Stand-in for Jetpack Compose material: IconButton (material.IconButtonComposables.iconButton) and IconToggleButton (material.IconButtonComposables.iconToggleButton). Every button is
-// enabled here.
+// Stand-in for Jetpack Compose material: IconButton and IconToggleButton. Every button is enabled here.
 package material;
 
 import androidx.compose.ui.platform.ComposeView.Node;

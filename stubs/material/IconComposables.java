@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material: Icon(imageVector, ...) (b0.l1_2.b); the node keeps the description and the
+// Stand-in for Jetpack Compose material: Icon(imageVector, ...); the node keeps the description and the
 // vector's name.
 package material;
 

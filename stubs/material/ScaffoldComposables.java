@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material: Scaffold (material.ScaffoldComposables.scaffold): the top bar, the content with zero padding, then the
+// Stand-in for Jetpack Compose material: Scaffold: the top bar, the content with zero padding, then the
 // floating action button and the bottom bar.
 package material;
 

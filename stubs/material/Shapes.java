@@ -1,10 +1,10 @@
-// Stand-in for Jetpack Compose material: Shapes (material.Shapes): small (a), medium (b), large (c).
+// Stand-in for Jetpack Compose material: Shapes: small, medium, large.
 package material;
 
 import shapes.CornerBasedShape;
 
 public final class Shapes {
-    public final CornerBasedShape a = new CornerBasedShape();
-    public final CornerBasedShape b = new CornerBasedShape();
-    public final CornerBasedShape c = new CornerBasedShape();
+    public final CornerBasedShape small = new CornerBasedShape();
+    public final CornerBasedShape medium = new CornerBasedShape();
+    public final CornerBasedShape large = new CornerBasedShape();
 }

@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose material: LocalShapes (material.ShapesKt.LocalShapes).
+// Stand-in for Jetpack Compose material: LocalShapes.
 package material;
-
-import material.Shapes;
 
 import runtime.ProvidableCompositionLocal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose material: Text (b0.r4_2.b); the node keeps the text.
+// Stand-in for Jetpack Compose material: Text; the node keeps the text.
 package material;
 
 import modifiers.Modifier;

@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose material: LocalTypography (material.TypographyKt.LocalTypography).
+// Stand-in for Jetpack Compose material: LocalTypography.
 package material;
-
-import material.Typography;
 
 import runtime.ProvidableCompositionLocal;
 

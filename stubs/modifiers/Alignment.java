@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose: Alignment.Companion (modifiers.Alignment.Companion): Top, CenterVertically, Start, CenterHorizontally.
+// Stand-in for Jetpack Compose: Alignment.Companion: Top, CenterVertically, Start, CenterHorizontally.
 package modifiers;
-
-import modifiers.BiasAlignment;
 
 public final class Alignment {
     public static final class Companion {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: BiasAlignment (modifiers.BiasAlignment) with its Horizontal (Horizontal) and Vertical (Vertical) kinds.
+// Stand-in for Jetpack Compose: BiasAlignment with its Horizontal and Vertical kinds.
 package modifiers;
 
 public final class BiasAlignment {

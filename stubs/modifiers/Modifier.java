@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: Modifier (p0.h_2). Modifiers carry nothing here; every modifier function returns
+// Stand-in for Jetpack Compose: Modifier. Modifiers carry nothing here; every modifier function returns
 // its receiver.
 package modifiers;
 
@@ -7,7 +7,7 @@ public interface Modifier {
     int STABILITY = 0;
 
     /** then(other). */
-    default Modifier x(Modifier other) { return this; }
+    default Modifier then(Modifier other) { return this; }
 
     /** The empty Modifier. */
     final class Companion implements Modifier {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: stringResource (d.a_2.y), read from LocalContext.
+// Stand-in for Jetpack Compose: stringResource, read from LocalContext.
 package resources;
 
 import android.content.Context;
@@ -7,6 +7,6 @@ import runtime.Composer;
 
 public final class StringResources {
     public static String stringResource(int id, Composer composer) {
-        return ((Context) composer.E(AndroidCompositionLocals.LocalContext)).getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getString(id);
     }
 }

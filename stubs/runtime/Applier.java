@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: the runtime's Applier (runtime.Applier); the inlined Layout code only checks its type.
+// Stand-in for Jetpack Compose: the runtime's Applier; the inlined Layout code only checks its type.
 package runtime;
 
 public interface Applier {

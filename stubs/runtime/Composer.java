@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: the runtime's Composer interface (e0.h_2), with the members the app's composables call.
+// Stand-in for Jetpack Compose: the runtime's Composer interface, with the members the app's composables call.
 package runtime;
 
 public interface Composer {
@@ -15,29 +15,22 @@ public interface Composer {
     /** The slot's value, or Companion.EMPTY while nothing is stored. */
     Object rememberedValue();
     void updateRememberedValue(Object value);
-    /** endNode: closes the node and its reusable group. */
-    void z();
-    /** consume(CompositionLocal): the provided value, or the local's default. */
-    Object E(runtime.ProvidableCompositionLocal local);
-    /** getApplier. */
-    runtime.Applier B();
-    /** startReusableNode. */
-    void v();
-    /** getInserting. */
-    boolean o();
-    /** createNode(factory). */
-    void C(Object factory);
-    /** useNode. */
-    void p();
-    /** disableReusing. */
-    void A();
-    /** enableReusing. */
-    void j();
+    /** Closes the node and its reusable group. */
+    void endNode();
+    /** The provided value, or the local's default. */
+    Object consume(ProvidableCompositionLocal local);
+    Applier getApplier();
+    void startReusableNode();
+    boolean getInserting();
+    void createNode(Object factory);
+    void useNode();
+    void disableReusing();
+    void enableReusing();
 
     /** Composer.Companion: EMPTY marks an empty slot and is compared by identity. */
     final class Companion {
-        public static final a EMPTY = new a();
+        public static final Empty EMPTY = new Empty();
 
-        public static final class a { }
+        public static final class Empty { }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: the runtime's ComposerImpl (e0.i_2). It runs composables and records what they emit
+// Stand-in for Jetpack Compose: the runtime's ComposerImpl. It runs composables and records what they emit
 // as a ComposeView.Node tree; its groups only address remembered slots and check balance. No skipping, no layout.
 package runtime;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ComposerImpl implements Composer {
     /** The applier; the inlined Layout code checks its type. */
-    public runtime.Applier a_4 = new runtime.Applier() { };
-    /** inserting: always true, so the inlined Layout code creates its node. */
-    public boolean L = true;
-    /** reusing: cleared by the inlined disableReusing, read by nobody. */
-    public boolean x;
+    public Applier applier = new Applier() { };
+    /** Always true, so the inlined Layout code creates its node. */
+    public boolean inserting = true;
+    /** Cleared by the inlined disableReusing, read by nobody. */
+    public boolean reusing;
 
     public final ComposeView host;
     public final Node root = new Node("Root");
@@ -74,8 +74,7 @@ public final class ComposerImpl implements Composer {
     @Override public void skipToGroupEnd() { }
     @Override public boolean changed(Object value) { return true; }
     @Override public boolean changedInt(int value) { return true; }
-    /** changed(Boolean). */
-    public boolean c(boolean value) { return true; }
+    public boolean changed(boolean value) { return true; }
     @Override public void startReplaceableGroup(int key) { push(key); }
     @Override public void endReplaceableGroup() { pop(); }
 
@@ -97,16 +96,16 @@ public final class ComposerImpl implements Composer {
     }
 
     @Override public void updateRememberedValue(Object value) { slots.put(lastSlot, value); }
-    @Override public void z() { end(true); }
+    @Override public void endNode() { end(true); }
     @Override
-    public Object E(runtime.ProvidableCompositionLocal local) { return provided.containsKey(local) ? provided.get(local) : local.defaultValue; }
-    @Override public runtime.Applier B() { return a_4; }
-    @Override public void v() { push("node"); }
-    @Override public boolean o() { return L; }
-    @Override public void C(Object factory) { nodes.push(leaf("Layout")); }
-    @Override public void p() { nodes.push(leaf("Layout")); }
-    @Override public void A() { x = false; }
-    @Override public void j() { }
+    public Object consume(ProvidableCompositionLocal local) { return provided.containsKey(local) ? provided.get(local) : local.defaultValue; }
+    @Override public Applier getApplier() { return applier; }
+    @Override public void startReusableNode() { push("node"); }
+    @Override public boolean getInserting() { return inserting; }
+    @Override public void createNode(Object factory) { nodes.push(leaf("Layout")); }
+    @Override public void useNode() { nodes.push(leaf("Layout")); }
+    @Override public void disableReusing() { reusing = false; }
+    @Override public void enableReusing() { }
 
     /** The node that emitted nodes go under. */
     public Node current() { return nodes.peek(); }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: MutableState (runtime.MutableState). A read while a ComposeView composes ties the state to that
+// Stand-in for Jetpack Compose: MutableState. A read while a ComposeView composes ties the state to that
 // view; setting another value makes those views recompose.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: ProvidableCompositionLocal (runtime.ProvidableCompositionLocal), a key with a default value.
+// Stand-in for Jetpack Compose: ProvidableCompositionLocal, a key with a default value.
 package runtime;
 
 public final class ProvidableCompositionLocal {

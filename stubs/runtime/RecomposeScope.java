@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: RecomposeScopeImpl (e0.y1_2), which holds a composable's restart block.
+// Stand-in for Jetpack Compose: RecomposeScopeImpl, which holds a composable's restart block.
 package runtime;
 
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose: SkippableUpdater (runtime.SkippableUpdater), handed to a layout's modifier materializer.
+// Stand-in for Jetpack Compose: SkippableUpdater, handed to a layout's modifier materializer.
 package runtime;
-
-import runtime.Composer;
 
 public final class SkippableUpdater<T> {
     public final Composer composer;

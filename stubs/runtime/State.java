@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: State<T> (runtime.State).
+// Stand-in for Jetpack Compose: State<T>.
 package runtime;
 
 public interface State<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation: CornerBasedShape (shapes.CornerBasedShape), a type only.
+// Stand-in for Jetpack Compose foundation: CornerBasedShape, a type only.
 package shapes;
 
 public class CornerBasedShape { }

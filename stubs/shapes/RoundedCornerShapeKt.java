@@ -1,7 +1,5 @@
-// Stand-in for Jetpack Compose foundation: RoundedCornerShapeKt (shapes.RoundedCornerShapeKt); CircleShape is CircleShape.
+// Stand-in for Jetpack Compose foundation: CircleShape of RoundedCornerShapeKt.
 package shapes;
-
-import shapes.CornerBasedShape;
 
 public final class RoundedCornerShapeKt {
     public static final CornerBasedShape CircleShape = new CornerBasedShape();

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: FontWeight (text.FontWeight); Bold is Bold.
+// Stand-in for Jetpack Compose: FontWeight and its Bold.
 package text;
 
 public final class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: TextAlign (text.TextAlign), boxed; 1 Left, 2 Right, 3 Center.
+// Stand-in for Jetpack Compose: TextAlign, boxed; 1 Left, 2 Right, 3 Center.
 package text;
 
 public final class TextAlign {

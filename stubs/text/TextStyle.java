@@ -1,14 +1,14 @@
-// Stand-in for Jetpack Compose: TextStyle (text.TextStyle); a is its span style, whose b is the font size.
+// Stand-in for Jetpack Compose: TextStyle, whose span style holds the font size.
 package text;
 
 public final class TextStyle {
-    public final SpanStyle a;
+    public final SpanStyle spanStyle;
 
-    public TextStyle(long fontSize) { this.a = new SpanStyle(fontSize); }
+    public TextStyle(long fontSize) { this.spanStyle = new SpanStyle(fontSize); }
 
     public static final class SpanStyle {
-        public final long b;
+        public final long fontSize;
 
-        SpanStyle(long b) { this.b = b; }
+        SpanStyle(long fontSize) { this.fontSize = fontSize; }
     }
 }

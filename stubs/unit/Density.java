@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: Density (unit.Density), a type only.
+// Stand-in for Jetpack Compose: Density, a type only.
 package unit;
 
 public final class Density { }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: LayoutDirection (unit.LayoutDirection), a type only.
+// Stand-in for Jetpack Compose: LayoutDirection, a type only.
 package unit;
 
 public final class LayoutDirection { }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: ImageVector (y0.c_2) and its Builder; it keeps its name and path nodes, draws nothing.
+// Stand-in for Jetpack Compose: ImageVector and its Builder; it keeps its name and path nodes, draws nothing.
 package vector;
 
 import graphics.SolidColor;

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: PathBuilder (y0.d_2); each command is kept as text in nodes.
+// Stand-in for Jetpack Compose: PathBuilder; each command is kept as text in nodes.
 package vector;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public final class PathBuilder {
     public void lineToRelative(float dx, float dy) { nodes.add("l" + dx + "," + dy); }
     public void horizontalLineToRelative(float dx) { nodes.add("h" + dx); }
     /** verticalLineToRelative. */
-    public void i(float dy) { nodes.add("v" + dy); }
+    public void verticalLineToRelative(float dy) { nodes.add("v" + dy); }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         nodes.add("C" + x1 + "," + y1 + " " + x2 + "," + y2 + " " + x3 + "," + y3);

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: VectorKt.DefaultFillType (y0.n_2.a).
+// Stand-in for Jetpack Compose: VectorKt.DefaultFillType.
 package vector;
 
 public final class VectorDefaults {

@@ -38,7 +38,7 @@ public final class RuleChangeScreenKt {
         // lambda in slot 8, and mask 128 defaults the modifier.
         SearchBarKt.SearchBar(onClose, state.isRefreshing, state.searchExpanded, state.searchValue, new SearchClickFunction(model),
                 new SearchValueChangeFunction(model), new RefreshFunction(model), null,
-                androidx.activity.p_2.D(composer2, -1709334557, new FilteredListContent(uiState, (List) appList.getValue(), model)),
+                composables.ComposableLambdaKt.composableLambda(composer2, -1709334557, new FilteredListContent(uiState, (List) appList.getValue(), model)),
                 composer2, changed >> 3 & 14 | 100663296, 128);
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

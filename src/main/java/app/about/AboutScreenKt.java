@@ -1,12 +1,9 @@
 package app.about;
 
-import androidx.activity.p_2;
-import androidx.appcompat.widget.v0_2;
+import layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocals;
-import androidx.compose.ui.platform.v1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.fragment.app.a1_2;
 
 import material.IconComposables;
 import material.Colors;
@@ -43,7 +40,6 @@ import layout.SizeModifiers;
 
 import graphics.SolidColor;
 
-import x8.c0_2;
 
 import vector.ImageVector;
 import vector.VectorDefaults;
@@ -72,42 +68,42 @@ public final class AboutScreenKt {
     composer.startReplaceableGroup(-1464256199);
     // The scroll state is created inside its own group, closed on the next line, with an initial
     // value of 0.
-    ScrollState scrollState = (ScrollState) p_2.B0(new Object[0], ScrollState.Saver, new ScrollStateFactory(0), composer, 4);
+    ScrollState scrollState = (ScrollState) runtime.RememberSaveableKt.rememberSaveable(new Object[0], ScrollState.Saver, new ScrollStateFactory(0), composer, 4);
     composer.end(false);
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedModifier, "<this>");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "state");
     Modifier scrollModifier = ComposedModifierKt.composed(resolvedModifier, InspectableValueKt.NoInspectorInfo.INSTANCE, new VerticalScrollFactory(scrollState, null, true, false));
     composer.startReplaceableGroup(-483455358);
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, modifiers.Alignment.Companion.Start, composer);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, modifiers.Alignment.Companion.Start, composer);
     composer.startReplaceableGroup(-1323940314);
-    unit.Density density = (unit.Density) composer.E(CompositionLocals.LocalDensity);
-    LayoutDirection layoutDirection = (LayoutDirection) composer.E(CompositionLocals.LocalLayoutDirection);
-    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.E(CompositionLocals.LocalViewConfiguration);
+    unit.Density density = (unit.Density) composer.consume(CompositionLocals.LocalDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
     ComposeUiNode.COMPANION.getClass();
     LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
-    composables.ComposableLambda content = c0_2.l0(scrollModifier);
-    if (!(composer.a_4 instanceof runtime.Applier)) {
-      c0_2.Z();
+    composables.ComposableLambda content = layout.LayoutKt.materializerOf(scrollModifier);
+    if (!(composer.applier instanceof runtime.Applier)) {
+      runtime.ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.v();
-    if (composer.L) {
-      composer.C(nodeFactory);
+    composer.startReusableNode();
+    if (composer.inserting) {
+      composer.createNode(nodeFactory);
     } else {
-      composer.p();
+      composer.useNode();
     }
-    composer.x = false;
-    w4.a_2.t(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-    w4.a_2.t(composer, density, ComposeUiNode.Companion.SetDensity);
-    w4.a_2.t(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-    w4.a_2.t(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
-    composer.j();
-    v0_2.f(0, content, new SkippableUpdater<>(composer), composer, 2058660585, -1163856341);
+    composer.reusing = false;
+    runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+    runtime.Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
+    runtime.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+    runtime.Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+    composer.enableReusing();
+    LayoutKt.materializeAndStartContent(0, content, new SkippableUpdater<>(composer), composer, 2058660585, -1163856341);
     // Passing null with defaults 2 makes the version block use its default modifier.
     VersionInfoKt.showVersionInfo(appVersion, null, composer, 8, 2);
-    c0_2.f(SizeModifiers.height(companion, 16), composer, 6);
+    layout.SpacerKt.Spacer(SizeModifiers.height(companion, 16), composer, 6);
     // The vector icon is built on first use and cached.
-    ImageVector listIcon = v1_2.a;
+    ImageVector listIcon = icons.ListIcon.cached;
     if (listIcon == null) {
       ImageVector.Builder builder = new ImageVector.Builder("Filled.List");
       int fillType = VectorDefaults.FILL_TYPE;
@@ -115,36 +111,36 @@ public final class AboutScreenKt {
       vector.PathBuilder path = new vector.PathBuilder();
       path.moveTo(3.0F, 13.0F);
       path.horizontalLineToRelative(2.0F);
-      path.i(-2.0F);
+      path.verticalLineToRelative(-2.0F);
       path.lineTo(3.0F, 11.0F);
-      path.i(2.0F);
+      path.verticalLineToRelative(2.0F);
       path.close();
       path.moveTo(3.0F, 17.0F);
       path.horizontalLineToRelative(2.0F);
-      path.i(-2.0F);
+      path.verticalLineToRelative(-2.0F);
       path.lineTo(3.0F, 15.0F);
-      path.i(2.0F);
+      path.verticalLineToRelative(2.0F);
       path.close();
       path.moveTo(3.0F, 9.0F);
       path.horizontalLineToRelative(2.0F);
       path.lineTo(5.0F, 7.0F);
       path.lineTo(3.0F, 7.0F);
-      path.i(2.0F);
+      path.verticalLineToRelative(2.0F);
       path.close();
       path.moveTo(7.0F, 13.0F);
       path.horizontalLineToRelative(14.0F);
-      path.i(-2.0F);
+      path.verticalLineToRelative(-2.0F);
       path.lineTo(7.0F, 11.0F);
-      path.i(2.0F);
+      path.verticalLineToRelative(2.0F);
       path.close();
       path.moveTo(7.0F, 17.0F);
       path.horizontalLineToRelative(14.0F);
-      path.i(-2.0F);
+      path.verticalLineToRelative(-2.0F);
       path.lineTo(7.0F, 15.0F);
-      path.i(2.0F);
+      path.verticalLineToRelative(2.0F);
       path.close();
       path.moveTo(7.0F, 7.0F);
-      path.i(2.0F);
+      path.verticalLineToRelative(2.0F);
       path.horizontalLineToRelative(14.0F);
       path.lineTo(21.0F, 7.0F);
       path.lineTo(7.0F, 7.0F);
@@ -152,14 +148,14 @@ public final class AboutScreenKt {
       ImageVector.Builder.addPath(builder, path.nodes, fill);
       listIcon = builder.build();
       // Storing the built icon lets later compositions skip rebuilding the path.
-      v1_2.a = listIcon;
+      icons.ListIcon.cached = listIcon;
     }
     // onClickOssLicenses sits in the caller's second flag slot (0x70). Shifting left by 3 moves it
     // into showLinkButton's third slot (0x380); for example, 0x20 becomes 0x100. defaults 8
     // selects the default modifier.
     showLinkButton(listIcon, jp.co.eltetra.android.simpleappblocker.R.string.licenses_header, onClickOssLicenses, null, composer,
         changed << 3 & 0x380, 8);
-    ImageVector codeIcon = p_2.a_4;
+    ImageVector codeIcon = icons.CodeIcon.cached;
     if (codeIcon == null) {
       ImageVector.Builder builder = new ImageVector.Builder("Filled.Code");
       int fillType = VectorDefaults.FILL_TYPE;
@@ -183,7 +179,7 @@ public final class AboutScreenKt {
       path.close();
       ImageVector.Builder.addPath(builder, path.nodes, fill);
       codeIcon = builder.build();
-      p_2.a_4 = codeIcon;
+      icons.CodeIcon.cached = codeIcon;
     }
     // onClickSource already occupies the third slot here, so its flags pass through unshifted.
     showLinkButton(codeIcon, jp.co.eltetra.android.simpleappblocker.R.string.source_code, onClickSource, null, composer,
@@ -277,47 +273,47 @@ public final class AboutScreenKt {
             buttonComposer.skipToGroupEnd();
           } else {
             Modifier companion = Modifier.Companion.INSTANCE;
-            Modifier paddedModifier = p_2.x0(companion, 8);
+            Modifier paddedModifier = layout.PaddingModifiers.padding(companion, 8);
             modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
             buttonComposer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.TOP, verticalAlignment, buttonComposer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, buttonComposer);
             buttonComposer.startReplaceableGroup(-1323940314);
-            unit.Density density = (unit.Density) buttonComposer.E(CompositionLocals.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.E(CompositionLocals.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.E(CompositionLocals.LocalViewConfiguration);
+            unit.Density density = (unit.Density) buttonComposer.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) buttonComposer.consume(CompositionLocals.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) buttonComposer.consume(CompositionLocals.LocalViewConfiguration);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
-            composables.ComposableLambda content = c0_2.l0(paddedModifier);
-            if (!(buttonComposer.B() instanceof runtime.Applier)) {
-              c0_2.Z();
+            composables.ComposableLambda content = layout.LayoutKt.materializerOf(paddedModifier);
+            if (!(buttonComposer.getApplier() instanceof runtime.Applier)) {
+              runtime.ComposablesKt.invalidApplier();
               throw null;
             }
-            buttonComposer.v();
-            if (buttonComposer.o()) {
-              buttonComposer.C(nodeFactory);
+            buttonComposer.startReusableNode();
+            if (buttonComposer.getInserting()) {
+              buttonComposer.createNode(nodeFactory);
             } else {
-              buttonComposer.p();
+              buttonComposer.useNode();
             }
-            buttonComposer.A();
-            w4.a_2.t(buttonComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            w4.a_2.t(buttonComposer, density, ComposeUiNode.Companion.SetDensity);
-            w4.a_2.t(buttonComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            a1_2.d(0, content, d.b_2.b(buttonComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, buttonComposer), buttonComposer,
+            buttonComposer.disableReusing();
+            runtime.Updater.set(buttonComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            runtime.Updater.set(buttonComposer, density, ComposeUiNode.Companion.SetDensity);
+            runtime.Updater.set(buttonComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+            layout.LayoutKt.materializeAndStartContent(0, content, runtime.Updater.setAndEnableReusing(buttonComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, buttonComposer), buttonComposer,
                 2058660585, -678309503);
-            IconComposables.icon(icon, "icon", p_2.y0(companion, 0.0F, 0.0F, 16, 0.0F, 11), 0L, buttonComposer,
+            IconComposables.icon(icon, "icon", layout.PaddingModifiers.padding(companion, 0.0F, 0.0F, 16, 0.0F, 11), 0L, buttonComposer,
                 contentDirty & 0xe | 0x1b0, 8);
             String text = resources.StringResources.stringResource(textRes, buttonComposer);
-            long textColor = ((Colors) buttonComposer.E(material.ColorsKt.LocalColors)).f();
+            long textColor = ((Colors) buttonComposer.consume(material.ColorsKt.LocalColors)).getOnSurface();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
               throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             layout.LayoutWeightImpl weight = new layout.LayoutWeightImpl(true);
-            companion.x(weight);
+            companion.then(weight);
             TextComposables.text(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, buttonComposer,
                 0, 0, 65528);
             buttonComposer.endReplaceableGroup();
             buttonComposer.endReplaceableGroup();
-            buttonComposer.z();
+            buttonComposer.endNode();
             buttonComposer.endReplaceableGroup();
             buttonComposer.endReplaceableGroup();
           }
@@ -326,8 +322,8 @@ public final class AboutScreenKt {
       }
       // Shifting dirty right by 6 moves the onClick slot into the first slot, since onClick is the
       // first argument here. For example, 0x100 becomes 4.
-      material.ButtonComposables.textButton(onClick, SizeModifiers.fillMaxWidth(resolvedModifier), ((Shapes) composer.E(material.ShapesKt.LocalShapes)).c, null,
-          p_2.D(composer, -87270754, new LinkButtonContent()), composer, dirty >> 6 & 0xe | 0x30000000, 476);
+      material.ButtonComposables.textButton(onClick, SizeModifiers.fillMaxWidth(resolvedModifier), ((Shapes) composer.consume(material.ShapesKt.LocalShapes)).large, null,
+          composables.ComposableLambdaKt.composableLambda(composer, -87270754, new LinkButtonContent()), composer, dirty >> 6 & 0xe | 0x30000000, 476);
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {

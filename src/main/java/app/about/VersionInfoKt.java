@@ -3,7 +3,7 @@ package app.about;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.v0_2;
+import layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.AndroidCompositionLocals;
@@ -43,7 +43,6 @@ import layout.RowKt;
 import layout.ColumnKt;
 import layout.SizeModifiers;
 
-import x8.c0_2;
 
 /**
  * Composables for the version block of the about screen.
@@ -68,54 +67,54 @@ public final class VersionInfoKt {
     float horizontalPadding = 16;
     float verticalPadding = 0;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedModifier, "$this$padding");
-    Modifier paddedModifier = resolvedModifier.x(new PaddingModifier(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
+    Modifier paddedModifier = resolvedModifier.then(new PaddingModifier(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
     modifiers.BiasAlignment.Horizontal horizontalAlignment = modifiers.Alignment.Companion.CenterHorizontally;
     composer.startReplaceableGroup(-483455358);
-    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer);
+    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer);
     composer.startReplaceableGroup(-1323940314);
-    unit.Density density = (unit.Density) composer.E(CompositionLocals.LocalDensity);
-    LayoutDirection layoutDirection = (LayoutDirection) composer.E(CompositionLocals.LocalLayoutDirection);
-    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.E(CompositionLocals.LocalViewConfiguration);
+    unit.Density density = (unit.Density) composer.consume(CompositionLocals.LocalDensity);
+    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
     ComposeUiNode.COMPANION.getClass();
     LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
-    composables.ComposableLambda content = c0_2.l0(paddedModifier);
+    composables.ComposableLambda content = layout.LayoutKt.materializerOf(paddedModifier);
     // Emission needs the applier to be an runtime.Applier. Otherwise the method ends here, because throw
-    // null raises a NullPointerException even if c0_2.Z() returns.
-    if (!(composer.a_4 instanceof runtime.Applier)) {
-      c0_2.Z();
+    // null raises a NullPointerException even if runtime.ComposablesKt.invalidApplier() returns.
+    if (!(composer.applier instanceof runtime.Applier)) {
+      runtime.ComposablesKt.invalidApplier();
       throw null;
     }
-    composer.v();
-    if (composer.L) {
-      composer.C(nodeFactory);
+    composer.startReusableNode();
+    if (composer.inserting) {
+      composer.createNode(nodeFactory);
     } else {
-      composer.p();
+      composer.useNode();
     }
-    composer.x = false;
+    composer.reusing = false;
     // The measure policy, density, layout direction and view configuration are written to the node
     // in this order before its content runs.
-    w4.a_2.t(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-    w4.a_2.t(composer, density, ComposeUiNode.Companion.SetDensity);
-    w4.a_2.t(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-    w4.a_2.t(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
-    composer.j();
-    v0_2.f(0, content, new SkippableUpdater<>(composer), composer, 2058660585, -1163856341);
-    Drawable drawable = ((Context) composer.E(AndroidCompositionLocals.LocalContext))
+    runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+    runtime.Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
+    runtime.Updater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+    runtime.Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+    composer.enableReusing();
+    LayoutKt.materializeAndStartContent(0, content, new SkippableUpdater<>(composer), composer, 2058660585, -1163856341);
+    Drawable drawable = ((Context) composer.consume(AndroidCompositionLocals.LocalContext))
         .getDrawable(jp.co.eltetra.android.simpleappblocker.R.drawable.ic_launcher_foreground);
     // A drawable is required; it is checked before it is wrapped for the image below.
     kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
     ImageKt.Image(new accompanist.DrawablePainter(drawable), "app icon", SizeModifiers.size(companion, 100), null, null, 0.0F, null, composer, 440, 120);
     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-    long titleFontSize = ((Typography) composer.E(typographyLocal)).e.a.b;
+    long titleFontSize = ((Typography) composer.consume(typographyLocal)).h6.spanStyle.fontSize;
     text.FontWeight titleFontWeight = text.FontWeight.Bold;
     ProvidableCompositionLocal colorsLocal = material.ColorsKt.LocalColors;
-    TextComposables.text("Simple App Blocker", null, ((Colors) composer.E(colorsLocal)).c(), titleFontSize, null, titleFontWeight, null, 0L, null,
+    TextComposables.text("Simple App Blocker", null, ((Colors) composer.consume(colorsLocal)).getOnBackground(), titleFontSize, null, titleFontWeight, null, 0L, null,
         null, 0L, 0, false, 0, null, null, composer, 196614, 0, 65490);
-    c0_2.f(SizeModifiers.height(companion, 8), composer, 6);
+    layout.SpacerKt.Spacer(SizeModifiers.height(companion, 8), composer, 6);
     TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.description, composer), null,
-        ((Colors) composer.E(colorsLocal)).c(), ((Typography) composer.E(typographyLocal)).j.a.b, null, null, null, 0L, null,
+        ((Colors) composer.consume(colorsLocal)).getOnBackground(), ((Typography) composer.consume(typographyLocal)).body1.spanStyle.fontSize, null, null, null, 0L, null,
         new text.TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65010);
-    c0_2.f(SizeModifiers.height(companion, horizontalPadding), composer, 6);
+    layout.SpacerKt.Spacer(SizeModifiers.height(companion, horizontalPadding), composer, 6);
     String versionHeader = resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.version_header, composer);
     Modifier finalModifier = resolvedModifier;
     // Passing null with defaults 4 makes the row fall back to its own default modifier.
@@ -175,31 +174,31 @@ public final class VersionInfoKt {
         } else {
           modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
           Modifier companion = Modifier.Companion.INSTANCE;
-          Modifier paddedModifier = androidx.activity.p_2.x0(companion, 16);
+          Modifier paddedModifier = layout.PaddingModifiers.padding(companion, 16);
           rowComposer.startReplaceableGroup(693286680);
-          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.TOP, verticalAlignment, rowComposer);
+          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, rowComposer);
           rowComposer.startReplaceableGroup(-1323940314);
-          unit.Density density = (unit.Density) rowComposer.E(CompositionLocals.LocalDensity);
-          LayoutDirection layoutDirection = (LayoutDirection) rowComposer.E(CompositionLocals.LocalLayoutDirection);
-          ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.E(CompositionLocals.LocalViewConfiguration);
+          unit.Density density = (unit.Density) rowComposer.consume(CompositionLocals.LocalDensity);
+          LayoutDirection layoutDirection = (LayoutDirection) rowComposer.consume(CompositionLocals.LocalLayoutDirection);
+          ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(CompositionLocals.LocalViewConfiguration);
           ComposeUiNode.COMPANION.getClass();
           LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
-          composables.ComposableLambda content = c0_2.l0(paddedModifier);
-          if (!(rowComposer.B() instanceof runtime.Applier)) {
-            c0_2.Z();
+          composables.ComposableLambda content = layout.LayoutKt.materializerOf(paddedModifier);
+          if (!(rowComposer.getApplier() instanceof runtime.Applier)) {
+            runtime.ComposablesKt.invalidApplier();
             throw null;
           }
-          rowComposer.v();
-          if (rowComposer.o()) {
-            rowComposer.C(nodeFactory);
+          rowComposer.startReusableNode();
+          if (rowComposer.getInserting()) {
+            rowComposer.createNode(nodeFactory);
           } else {
-            rowComposer.p();
+            rowComposer.useNode();
           }
-          rowComposer.A();
-          w4.a_2.t(rowComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-          w4.a_2.t(rowComposer, density, ComposeUiNode.Companion.SetDensity);
-          w4.a_2.t(rowComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-          androidx.fragment.app.a1_2.d(0, content, d.b_2.b(rowComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, rowComposer), rowComposer,
+          rowComposer.disableReusing();
+          runtime.Updater.set(rowComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+          runtime.Updater.set(rowComposer, density, ComposeUiNode.Companion.SetDensity);
+          runtime.Updater.set(rowComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+          layout.LayoutKt.materializeAndStartContent(0, content, runtime.Updater.setAndEnableReusing(rowComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, rowComposer), rowComposer,
               2058660585, -678309503);
           String labelText = label.toString();
           // A weight of 1.0 always passes this check; the branch keeps the rule that weights must
@@ -208,16 +207,16 @@ public final class VersionInfoKt {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
           }
           layout.LayoutWeightImpl weight = new layout.LayoutWeightImpl(true);
-          companion.x(weight);
+          companion.then(weight);
           ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-          TextStyle bodyStyle = ((Typography) rowComposer.E(typographyLocal)).j;
+          TextStyle bodyStyle = ((Typography) rowComposer.consume(typographyLocal)).body1;
           TextComposables.text(labelText, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, rowComposer, 0, 0,
               32764);
           TextComposables.text(value.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-              ((Typography) rowComposer.E(typographyLocal)).j, rowComposer, 0, 0, 32766);
+              ((Typography) rowComposer.consume(typographyLocal)).body1, rowComposer, 0, 0, 32766);
           rowComposer.endReplaceableGroup();
           rowComposer.endReplaceableGroup();
-          rowComposer.z();
+          rowComposer.endNode();
           rowComposer.endReplaceableGroup();
           rowComposer.endReplaceableGroup();
         }
@@ -226,7 +225,7 @@ public final class VersionInfoKt {
     }
     // Shifting right by 6 moves the modifier's flag slot (0x380) into the first slot (0xe). For
     // example, 0x100 becomes 4.
-    d.a_2.e(modifier, ((Shapes) composer.E(ShapesKt.LocalShapes)).a, 0L, androidx.activity.p_2.D(composer, -1316558340, new LabeledRowContent()),
+    material.CardComposables.card(modifier, ((Shapes) composer.consume(ShapesKt.LocalShapes)).small, 0L, composables.ComposableLambdaKt.composableLambda(composer, -1316558340, new LabeledRowContent()),
         composer, changed >> 6 & 0xe | 0x180000, 60);
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {

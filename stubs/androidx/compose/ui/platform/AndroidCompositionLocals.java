@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: AndroidCompositionLocals (AndroidCompositionLocals); LocalContext is LocalContext, provided by the host view.
+// Stand-in for Jetpack Compose: LocalContext of AndroidCompositionLocals, provided by the host view.
 package androidx.compose.ui.platform;
 
 import runtime.ProvidableCompositionLocal;

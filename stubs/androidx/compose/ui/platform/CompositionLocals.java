@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: CompositionLocals (CompositionLocals): LocalDensity, LocalLayoutDirection, LocalViewConfiguration.
+// Stand-in for Jetpack Compose: LocalDensity, LocalLayoutDirection and LocalViewConfiguration.
 package androidx.compose.ui.platform;
 
 import runtime.ProvidableCompositionLocal;

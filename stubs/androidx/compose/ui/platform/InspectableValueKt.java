@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: InspectableValueKt (InspectableValueKt); NoInspectorInfo.INSTANCE is NoInspectorInfo.
+// Stand-in for Jetpack Compose: NoInspectorInfo of InspectableValueKt.
 package androidx.compose.ui.platform;
 
 public final class InspectableValueKt {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: ViewConfiguration (ViewConfiguration), a type only.
+// Stand-in for Jetpack Compose: ViewConfiguration, a type only.
 package androidx.compose.ui.platform;
 
 public final class ViewConfiguration { }

@@ -1,9 +1,7 @@
 package app.allowlist.ui;
 
-import androidx.activity.p_2;
-import androidx.appcompat.widget.v0_2;
+import layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocals;
-import androidx.compose.ui.platform.v1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.model.AppInfo;
@@ -29,7 +27,6 @@ import layout.SizeModifiers;
 import lazylist.LazyListScope;
 import lazylist.LazyListState;
 
-import x8.c0_2;
 
 /**
  * 허용된 앱 목록을 표시하는 컴포저블입니다.
@@ -88,34 +85,34 @@ public final class AllowedPackagesListKt {
                 modifiers.Modifier fillModifier = SizeModifiers.fillMaxSize(effectiveModifier);
                 modifiers.BiasAlignment.Horizontal horizontal = modifiers.Alignment.Companion.CenterHorizontally;
                 composer2.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.e, horizontal, composer2);
+                MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.Center, horizontal, composer2);
                 composer2.startReplaceableGroup(-1323940314);
-                unit.Density localDensity = (unit.Density) composer2.E(CompositionLocals.LocalDensity);
-                unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer2.E(CompositionLocals.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.E(CompositionLocals.LocalViewConfiguration);
+                unit.Density localDensity = (unit.Density) composer2.consume(CompositionLocals.LocalDensity);
+                unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocals.LocalViewConfiguration);
                 LayoutNode.ConstructorLambda constructor = layout.ComposeUiNode.Companion.Constructor;
-                composables.ComposableLambda materializedModifier = c0_2.l0(fillModifier);
+                composables.ComposableLambda materializedModifier = layout.LayoutKt.materializerOf(fillModifier);
                 // Any applier other than runtime.Applier ends here with an exception.
-                if (!(composer2.a_4 instanceof runtime.Applier)) {
-                    c0_2.Z();
+                if (!(composer2.applier instanceof runtime.Applier)) {
+                    runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer2.v();
-                if (composer2.L) {
-                    composer2.C(constructor);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.p();
+                    composer2.useNode();
                 }
-                composer2.x = false;
-                w4.a_2.t(composer2, measurePolicyColumn, layout.ComposeUiNode.Companion.SetMeasurePolicy);
-                w4.a_2.t(composer2, localDensity, layout.ComposeUiNode.Companion.SetDensity);
-                w4.a_2.t(composer2, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
-                w4.a_2.t(composer2, viewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration);
-                composer2.j();
-                v0_2.f(0, materializedModifier, new SkippableUpdater<>(composer2), composer2, 2058660585, -1163856341);
+                composer2.reusing = false;
+                runtime.Updater.set(composer2, measurePolicyColumn, layout.ComposeUiNode.Companion.SetMeasurePolicy);
+                runtime.Updater.set(composer2, localDensity, layout.ComposeUiNode.Companion.SetDensity);
+                runtime.Updater.set(composer2, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
+                runtime.Updater.set(composer2, viewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration);
+                composer2.enableReusing();
+                LayoutKt.materializeAndStartContent(0, materializedModifier, new SkippableUpdater<>(composer2), composer2, 2058660585, -1163856341);
                 TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.empty_allowlist, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                 // These five closes undo, in reverse, the groups and node opened after the branch
-                // group; the true one pairs with composer2.v(). The branch group itself closes
+                // group; the true one pairs with composer2.startReusableNode(). The branch group itself closes
                 // after the if/else.
                 composer2.end(false);
                 composer2.end(false);
@@ -124,9 +121,8 @@ public final class AllowedPackagesListKt {
                 composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-1261884786);
-                LazyListState lazyListState = v1_2.r(composer2);
+                LazyListState lazyListState = lazylist.LazyListStateKt.rememberLazyListState(composer2);
                 PaddingValuesImpl contentPadding = new PaddingValuesImpl(8, 16, 8, 16);
-                Arrangement.Vertical vertical = layout.Arrangement.TOP;
                 layout.Arrangement.SpacedAligned verticalArrangement = new layout.Arrangement.SpacedAligned(8);
                 composer2.startReplaceableGroup(511388516);
                 boolean invalid = composer2.changed(allowedPackages) | composer2.changed(onItemRemove);
@@ -148,7 +144,7 @@ public final class AllowedPackagesListKt {
                             List<AppInfo> items2 = allowedPackages.items;
                             // Rows are keyed by packageName, so each package should appear only
                             // once in the list.
-                            lazyColumn.items(items2.size(), new AllowedPackageKey(items2), new AllowedPackageContentType(items2), p_2.E(-632812321, new AllowedPackageItemContent(items2, onItemRemove, itemFlags), true));
+                            lazyColumn.items(items2.size(), new AllowedPackageKey(items2), new AllowedPackageContentType(items2), composables.ComposableLambdaKt.composableLambdaInstance(-632812321, new AllowedPackageItemContent(items2, onItemRemove, itemFlags), true));
                             return kotlin.Unit.INSTANCE;
                         }
                     }

@@ -6,8 +6,6 @@ import material.ScaffoldComposables;
 import material.FloatingActionButtonComposables;
 import material.ColorsKt;
 
-import e0.d0_2;
-import e0.m1_2;
 import runtime.RecomposeScope;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +67,7 @@ public final class AllowedPackagesScreenKt {
             if (modifierDefault != 0) {
                 effectiveModifier = modifiers.Modifier.Companion.INSTANCE;
             }
-            long screenContainerColor = ((material.Colors) composer2.E(ColorsKt.LocalColors)).a();
+            long screenContainerColor = ((material.Colors) composer2.consume(ColorsKt.LocalColors)).getBackground();
             final int screenFlags = flags;
             final class FloatingActionButtonContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 public FloatingActionButtonContent() {
@@ -106,8 +104,7 @@ public final class AllowedPackagesScreenKt {
                     if ((((changedFlags & 14) == 0 ? changedFlags | (composer3.changed(it) ? 4 : 2) : changedFlags) & 91) == 18 && composer3.isSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        m1_2 compositionLocal = d0_2.a;
-                        modifiers.Modifier fillPadding = androidx.activity.p_2.w0(modifiers.Modifier.Companion.INSTANCE, it);
+                        modifiers.Modifier fillPadding = layout.PaddingModifiers.padding(modifiers.Modifier.Companion.INSTANCE, it);
                         // This keeps allowedPackages in slot 0 and shifts onItemRemove from 896
                         // down to 112, its slot in AllowedPackagesList; the padded modifier gets
                         // no bits.
@@ -119,8 +116,8 @@ public final class AllowedPackagesScreenKt {
             // flags >> 9 & 14 moves the modifier slot into slot 0. 196608 marks parameter 5 (the
             // FAB), 12582912 in the second word marks parameter 17 (the content), and 98270
             // defaults all but parameters 0, 5, 15 and 17.
-            ScaffoldComposables.scaffold(effectiveModifier, null, null, null, null, androidx.activity.p_2.D(composer2, 347561337, new FloatingActionButtonContent()), 0, false, null, false,
-                    null, 0.0F, 0L, 0L, 0L, screenContainerColor, 0L, androidx.activity.p_2.D(composer2, 40080111, new ScaffoldContent()), composer2,
+            ScaffoldComposables.scaffold(effectiveModifier, null, null, null, null, composables.ComposableLambdaKt.composableLambda(composer2, 347561337, new FloatingActionButtonContent()), 0, false, null, false,
+                    null, 0.0F, 0L, 0L, 0L, screenContainerColor, 0L, composables.ComposableLambdaKt.composableLambda(composer2, 40080111, new ScaffoldContent()), composer2,
                     flags >> 9 & 14 | 196608, 12582912, 98270);
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();

@@ -10,6 +10,6 @@ import icons.FilledIcons;
 public final class AllowedPackagesScreenSlots {
 
     // Content of the add button (the floating action button): the add icon.
-    public static final ComposableLambda addButtonContent = androidx.activity.p_2.E(-1803542316, new ButtonIconContent(FilledIcons.ADD, "Add"), false);
+    public static final ComposableLambda addButtonContent = composables.ComposableLambdaKt.composableLambdaInstance(-1803542316, new ButtonIconContent(FilledIcons.ADD, "Add"), false);
 
 }

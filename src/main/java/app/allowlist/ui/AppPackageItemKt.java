@@ -2,7 +2,6 @@ package app.allowlist.ui;
 
 import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.fragment.app.a1_2;
 
 import app.model.AppInfo;
 
@@ -30,7 +29,6 @@ import layout.ColumnKt;
 import layout.SizeModifiers;
 import layout.LayoutWeightImpl;
 
-import x8.c0_2;
 
 /**
  * 개별 앱 패키지 정보를 카드로 표시하는 컴포저블입니다.
@@ -56,7 +54,7 @@ public final class AppPackageItemKt {
         } else {
             effectiveModifier = modifier;
         }
-        shapes.CornerBasedShape cardShape = ((Shapes) composer2.E(ShapesKt.LocalShapes)).b;
+        shapes.CornerBasedShape cardShape = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).medium;
         final class CardContent extends kotlin.jvm.internal.Lambda implements Function2 {
             public CardContent() {
                 super(2);
@@ -72,44 +70,44 @@ public final class AppPackageItemKt {
                 } else {
                     modifiers.Modifier.Companion companion = modifiers.Modifier.Companion.INSTANCE;
                     float padding = 8;
-                    modifiers.Modifier rowModifier = androidx.activity.p_2.y0(companion, padding, padding, 0.0F, padding, 4);
+                    modifiers.Modifier rowModifier = layout.PaddingModifiers.padding(companion, padding, padding, 0.0F, padding, 4);
                     modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
                     composer3.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(layout.Arrangement.TOP, verticalAlignment, composer3);
+                    MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, composer3);
                     composer3.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensityKey = CompositionLocals.LocalDensity;
-                    unit.Density localDensity = (unit.Density) composer3.E(localDensityKey);
+                    unit.Density localDensity = (unit.Density) composer3.consume(localDensityKey);
                     ProvidableCompositionLocal localLayoutDirectionKey = CompositionLocals.LocalLayoutDirection;
-                    unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer3.E(localLayoutDirectionKey);
+                    unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer3.consume(localLayoutDirectionKey);
                     ProvidableCompositionLocal viewConfigurationKey = CompositionLocals.LocalViewConfiguration;
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.E(viewConfigurationKey);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(viewConfigurationKey);
                     LayoutNode.ConstructorLambda constructor = layout.ComposeUiNode.Companion.Constructor;
-                    composables.ComposableLambda materializedModifier = c0_2.l0(rowModifier);
+                    composables.ComposableLambda materializedModifier = layout.LayoutKt.materializerOf(rowModifier);
                     // Any applier other than runtime.Applier ends here with an exception.
-                    if (!(composer3.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    if (!(composer3.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.v();
-                    if (composer3.o()) {
-                        composer3.C(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    composer3.A();
+                    composer3.disableReusing();
                     ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = layout.ComposeUiNode.Companion.SetMeasurePolicy;
-                    w4.a_2.t(composer3, measurePolicyRow, setMeasurePolicy);
+                    runtime.Updater.set(composer3, measurePolicyRow, setMeasurePolicy);
                     ComposeUiNode.Companion.SetDensityLambda setDensity = layout.ComposeUiNode.Companion.SetDensity;
-                    w4.a_2.t(composer3, localDensity, setDensity);
+                    runtime.Updater.set(composer3, localDensity, setDensity);
                     ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
-                    w4.a_2.t(composer3, localLayoutDirection, setLayoutDirection);
+                    runtime.Updater.set(composer3, localLayoutDirection, setLayoutDirection);
                     ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
-                    materializedModifier.invoke(d.b_2.b(composer3, viewConfiguration, setViewConfiguration, composer3), composer3, 0);
+                    materializedModifier.invoke(runtime.Updater.setAndEnableReusing(composer3, viewConfiguration, setViewConfiguration, composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-678309503);
-                    ImageKt.Image(new accompanist.DrawablePainter(appPackage.icon), "icon", SizeModifiers.size(androidx.activity.p_2.v(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null, null, 0.0F, null, composer3, 56, 120);
+                    ImageKt.Image(new accompanist.DrawablePainter(appPackage.icon), "icon", SizeModifiers.size(modifiers.DrawModifiers.clip(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null, null, 0.0F, null, composer3, 56, 120);
                     float weight = 1.0f;
-                    modifiers.Modifier weightModifier = androidx.activity.p_2.y0(companion, padding, 0.0F, 0.0F, 0.0F, 14);
+                    modifiers.Modifier weightModifier = layout.PaddingModifiers.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightModifier, "<this>");
                     // The weight is the constant 1.0, so this never throws; 0 or below would raise
                     // IllegalArgumentException. The message text hardcodes 1.0 and must change
@@ -117,62 +115,62 @@ public final class AppPackageItemKt {
                     if (!(weight > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    modifiers.Modifier columnModifier = weightModifier.x(new LayoutWeightImpl(true));
+                    modifiers.Modifier columnModifier = weightModifier.then(new LayoutWeightImpl(true));
                     composer3.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.c, modifiers.Alignment.Companion.Start, composer3);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, modifiers.Alignment.Companion.Start, composer3);
                     composer3.startReplaceableGroup(-1323940314);
-                    unit.Density localDensity2 = (unit.Density) composer3.E(localDensityKey);
-                    unit.LayoutDirection localLayoutDirection2 = (unit.LayoutDirection) composer3.E(localLayoutDirectionKey);
-                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer3.E(viewConfigurationKey);
-                    composables.ComposableLambda materializedModifier2 = c0_2.l0(columnModifier);
-                    if (!(composer3.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    unit.Density localDensity2 = (unit.Density) composer3.consume(localDensityKey);
+                    unit.LayoutDirection localLayoutDirection2 = (unit.LayoutDirection) composer3.consume(localLayoutDirectionKey);
+                    ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer3.consume(viewConfigurationKey);
+                    composables.ComposableLambda materializedModifier2 = layout.LayoutKt.materializerOf(columnModifier);
+                    if (!(composer3.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.v();
-                    if (composer3.o()) {
-                        composer3.C(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.p();
+                        composer3.useNode();
                     }
-                    composer3.A();
-                    w4.a_2.t(composer3, measurePolicyColumn, setMeasurePolicy);
-                    w4.a_2.t(composer3, localDensity2, setDensity);
-                    w4.a_2.t(composer3, localLayoutDirection2, setLayoutDirection);
-                    w4.a_2.t(composer3, viewConfiguration2, setViewConfiguration);
-                    composer3.j();
-                    a1_2.d(0, materializedModifier2, new SkippableUpdater<>(composer3), composer3, 2058660585, -1163856341);
+                    composer3.disableReusing();
+                    runtime.Updater.set(composer3, measurePolicyColumn, setMeasurePolicy);
+                    runtime.Updater.set(composer3, localDensity2, setDensity);
+                    runtime.Updater.set(composer3, localLayoutDirection2, setLayoutDirection);
+                    runtime.Updater.set(composer3, viewConfiguration2, setViewConfiguration);
+                    composer3.enableReusing();
+                    layout.LayoutKt.materializeAndStartContent(0, materializedModifier2, new SkippableUpdater<>(composer3), composer3, 2058660585, -1163856341);
                     ProvidableCompositionLocal localColors = material.ColorsKt.LocalColors;
-                    long color = ((material.Colors) composer3.E(localColors)).f();
+                    long color = ((material.Colors) composer3.consume(localColors)).getOnSurface();
                     text.FontWeight fontWeight = text.FontWeight.Bold;
                     // 65498 clears default bits 0, 2 and 5 (text, color, fontWeight), and 196608 =
                     // 3 << 16 marks slot 5, fontWeight.
                     TextComposables.text(appPackage.appName, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 196608, 0, 65498);
                     // 65530 clears only bits 0 and 2, so the package name keeps the default font
                     // weight.
-                    TextComposables.text(appPackage.packageName, null, ((material.Colors) composer3.E(localColors)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65530);
+                    TextComposables.text(appPackage.packageName, null, ((material.Colors) composer3.consume(localColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65530);
                     // This closes the inner column in reverse: its two innermost groups, then the
                     // node (z), then groups -1323940314 and -483455358.
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
-                    composer3.z();
+                    composer3.endNode();
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
                     // The remove button follows the column inside the row, and each row passes its
                     // own RemovePackageAction.
-                    IconButtonComposables.iconButton(new RemovePackageAction(appPackage, onItemRemove), SizeModifiers.size(androidx.activity.p_2.x0(companion, 12), 24), false, null, AppPackageItemSlots.removeButtonContent, composer3, 24624, 12);
+                    IconButtonComposables.iconButton(new RemovePackageAction(appPackage, onItemRemove), SizeModifiers.size(layout.PaddingModifiers.padding(companion, 12), 24), false, null, AppPackageItemSlots.removeButtonContent, composer3, 24624, 12);
                     // This closes the row the same way: groups -678309503 and 2058660585, then the
                     // node, then -1323940314 and 693286680.
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
-                    composer3.z();
+                    composer3.endNode();
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
-        d.a_2.e(SizeModifiers.fillMaxWidth(c0.a_2.y(effectiveModifier)), cardShape, 0L, androidx.activity.p_2.D(composer2, 653929324, new CardContent()), composer2, 1572864, 60);
+        material.CardComposables.card(SizeModifiers.fillMaxWidth(layout.PaddingModifiers.fixedPadding(effectiveModifier)), cardShape, 0L, composables.ComposableLambdaKt.composableLambda(composer2, 653929324, new CardContent()), composer2, 1572864, 60);
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements Function2 {

@@ -10,6 +10,6 @@ import icons.FilledIcons;
 public final class AppPackageItemSlots {
 
     // Content of a row's remove button: the delete icon.
-    public static final ComposableLambda removeButtonContent = androidx.activity.p_2.E(1093487653, new ButtonIconContent(FilledIcons.DELETE, "Remove"), false);
+    public static final ComposableLambda removeButtonContent = composables.ComposableLambdaKt.composableLambdaInstance(1093487653, new ButtonIconContent(FilledIcons.DELETE, "Remove"), false);
 
 }

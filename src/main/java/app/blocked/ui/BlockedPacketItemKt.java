@@ -2,7 +2,6 @@ package app.blocked.ui;
 
 import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.fragment.app.a1_2;
 
 import material.Colors;
 import material.Shapes;
@@ -36,7 +35,6 @@ import layout.ColumnLayoutModifier;
 
 import theme.AppColors;
 
-import x8.c0_2;
 
 /**
  * Renders one blocked packet as a card: the app name, then protocol and time, then labelled source
@@ -53,8 +51,8 @@ public final class BlockedPacketItemKt {
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion.INSTANCE;
         }
-        shapes.CornerBasedShape shape = ((Shapes) restartComposer.E(ShapesKt.LocalShapes)).b;
-        Modifier cardModifier = SizeModifiers.fillMaxWidth(c0.a_2.y(modifier));
+        shapes.CornerBasedShape shape = ((Shapes) restartComposer.consume(ShapesKt.LocalShapes)).medium;
+        Modifier cardModifier = SizeModifiers.fillMaxWidth(layout.PaddingModifiers.fixedPadding(modifier));
         // This startReplaceableGroup call and end(false) below bracket the colour choice; keep them paired if the choice
         // changes.
         restartComposer.startReplaceableGroup(291515051);
@@ -67,7 +65,7 @@ public final class BlockedPacketItemKt {
                 ? AppColors.tcpColor
                 : Intrinsics.areEqual(protocol, "UDP")
                 ? AppColors.udpColor
-                : ((Colors) restartComposer.E(ColorsKt.LocalColors)).j();
+                : ((Colors) restartComposer.consume(ColorsKt.LocalColors)).getSurface();
         restartComposer.end(false);
 
         final class CardContent extends Lambda implements Function2 {
@@ -83,83 +81,82 @@ public final class BlockedPacketItemKt {
                 if ((((Number) o1).intValue() & 0xb) == 2 && scopeComposer.isSkipping()) {
                     scopeComposer.skipToGroupEnd();
                 } else {
-                    long textColor = graphics.Colors.c;
+                    long textColor = graphics.Colors.WHITE;
                     Modifier.Companion empty = Modifier.Companion.INSTANCE;
                     // Used both for the column padding and for the gap between each label and its
                     // value.
                     float spacing = 8;
-                    Modifier paddedModifier = androidx.activity.p_2.x0(empty, spacing);
+                    Modifier paddedModifier = layout.PaddingModifiers.padding(empty, spacing);
                     Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
-                    Modifier columnModifier = paddedModifier.x(ColumnLayoutModifier.INSTANCE);
-                    layout.Arrangement.Vertical unusedArrangement = layout.Arrangement.TOP;
+                    Modifier columnModifier = paddedModifier.then(ColumnLayoutModifier.INSTANCE);
                     // Rows are spaced 4 apart, half the padding.
                     layout.Arrangement.SpacedAligned verticalArrangement = new layout.Arrangement.SpacedAligned(4);
                     scopeComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(verticalArrangement, modifiers.Alignment.Companion.Start, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
-                    unit.Density density = (unit.Density) scopeComposer.E(localDensity);
+                    unit.Density density = (unit.Density) scopeComposer.consume(localDensity);
                     ProvidableCompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
-                    LayoutDirection layoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
+                    LayoutDirection layoutDirection = (LayoutDirection) scopeComposer.consume(localLayoutDirection);
                     ProvidableCompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) scopeComposer.consume(localViewConfiguration);
                     layout.LayoutNode.ConstructorLambda nodeFactory = layout.ComposeUiNode.Companion.Constructor;
-                    composables.ComposableLambda columnMaterializer = c0_2.l0(columnModifier);
+                    composables.ComposableLambda columnMaterializer = layout.LayoutKt.materializerOf(columnModifier);
                     // If Z() returns, throw null raises NullPointerException, so this branch never
                     // goes on to build the node.
-                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    scopeComposer.v();
-                    if (scopeComposer.o()) {
-                        scopeComposer.C(nodeFactory);
+                    scopeComposer.startReusableNode();
+                    if (scopeComposer.getInserting()) {
+                        scopeComposer.createNode(nodeFactory);
                     } else {
-                        scopeComposer.p();
+                        scopeComposer.useNode();
                     }
-                    scopeComposer.A();
+                    scopeComposer.disableReusing();
                     layout.ComposeUiNode.Companion.SetMeasurePolicyLambda setPolicy = layout.ComposeUiNode.Companion.SetMeasurePolicy;
                     // The four values are set in the same order for the column and for every row;
                     // keep that order when adding a row.
-                    w4.a_2.t(scopeComposer, columnPolicy, setPolicy);
+                    runtime.Updater.set(scopeComposer, columnPolicy, setPolicy);
                     layout.ComposeUiNode.Companion.SetDensityLambda setDensity = layout.ComposeUiNode.Companion.SetDensity;
-                    w4.a_2.t(scopeComposer, density, setDensity);
+                    runtime.Updater.set(scopeComposer, density, setDensity);
                     layout.ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
-                    w4.a_2.t(scopeComposer, layoutDirection, setLayoutDirection);
+                    runtime.Updater.set(scopeComposer, layoutDirection, setLayoutDirection);
                     layout.ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
                     // The column opens with key -1163856341, while each row below opens with
                     // -678309503.
-                    a1_2.d(0, columnMaterializer, d.b_2.b(scopeComposer, viewConfiguration, setViewConfiguration, scopeComposer),
+                    layout.LayoutKt.materializeAndStartContent(0, columnMaterializer, runtime.Updater.setAndEnableReusing(scopeComposer, viewConfiguration, setViewConfiguration, scopeComposer),
                             scopeComposer, 2058660585, -1163856341);
 
                     // Row: app name
                     Modifier appRowModifier = SizeModifiers.fillMaxWidth(empty);
                     scopeComposer.startReplaceableGroup(693286680);
-                    layout.Arrangement.Vertical start = layout.Arrangement.TOP;
+                    layout.Arrangement.Vertical start = layout.Arrangement.Start;
                     modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.Top;
                     MeasurePolicy appRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    unit.Density appRowDensity = (unit.Density) scopeComposer.E(localDensity);
-                    LayoutDirection appRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
-                    ViewConfiguration appRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
-                    composables.ComposableLambda appRowMaterializer = c0_2.l0(appRowModifier);
-                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    unit.Density appRowDensity = (unit.Density) scopeComposer.consume(localDensity);
+                    LayoutDirection appRowLayoutDirection = (LayoutDirection) scopeComposer.consume(localLayoutDirection);
+                    ViewConfiguration appRowViewConfiguration = (ViewConfiguration) scopeComposer.consume(localViewConfiguration);
+                    composables.ComposableLambda appRowMaterializer = layout.LayoutKt.materializerOf(appRowModifier);
+                    if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    scopeComposer.v();
-                    if (scopeComposer.o()) {
-                        scopeComposer.C(nodeFactory);
+                    scopeComposer.startReusableNode();
+                    if (scopeComposer.getInserting()) {
+                        scopeComposer.createNode(nodeFactory);
                     } else {
-                        scopeComposer.p();
+                        scopeComposer.useNode();
                     }
-                    scopeComposer.A();
-                    w4.a_2.t(scopeComposer, appRowPolicy, setPolicy);
-                    w4.a_2.t(scopeComposer, appRowDensity, setDensity);
-                    w4.a_2.t(scopeComposer, appRowLayoutDirection, setLayoutDirection);
-                    w4.a_2.t(scopeComposer, appRowViewConfiguration, setViewConfiguration);
-                    scopeComposer.j();
-                    a1_2.d(0, appRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
+                    scopeComposer.disableReusing();
+                    runtime.Updater.set(scopeComposer, appRowPolicy, setPolicy);
+                    runtime.Updater.set(scopeComposer, appRowDensity, setDensity);
+                    runtime.Updater.set(scopeComposer, appRowLayoutDirection, setLayoutDirection);
+                    runtime.Updater.set(scopeComposer, appRowViewConfiguration, setViewConfiguration);
+                    scopeComposer.enableReusing();
+                    layout.LayoutKt.materializeAndStartContent(0, appRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     BlockLogItem item = blockedApp;
                     String appName = item.appName.toString();
@@ -173,7 +170,7 @@ public final class BlockedPacketItemKt {
                     // with them.
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
-                    scopeComposer.z();
+                    scopeComposer.endNode();
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
 
@@ -182,27 +179,27 @@ public final class BlockedPacketItemKt {
                     scopeComposer.startReplaceableGroup(693286680);
                     MeasurePolicy protocolRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    unit.Density protocolRowDensity = (unit.Density) scopeComposer.E(localDensity);
-                    LayoutDirection protocolRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
-                    ViewConfiguration protocolRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
-                    composables.ComposableLambda protocolRowMaterializer = c0_2.l0(protocolRowModifier);
-                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    unit.Density protocolRowDensity = (unit.Density) scopeComposer.consume(localDensity);
+                    LayoutDirection protocolRowLayoutDirection = (LayoutDirection) scopeComposer.consume(localLayoutDirection);
+                    ViewConfiguration protocolRowViewConfiguration = (ViewConfiguration) scopeComposer.consume(localViewConfiguration);
+                    composables.ComposableLambda protocolRowMaterializer = layout.LayoutKt.materializerOf(protocolRowModifier);
+                    if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    scopeComposer.v();
-                    if (scopeComposer.o()) {
-                        scopeComposer.C(nodeFactory);
+                    scopeComposer.startReusableNode();
+                    if (scopeComposer.getInserting()) {
+                        scopeComposer.createNode(nodeFactory);
                     } else {
-                        scopeComposer.p();
+                        scopeComposer.useNode();
                     }
-                    scopeComposer.A();
-                    w4.a_2.t(scopeComposer, protocolRowPolicy, setPolicy);
-                    w4.a_2.t(scopeComposer, protocolRowDensity, setDensity);
-                    w4.a_2.t(scopeComposer, protocolRowLayoutDirection, setLayoutDirection);
-                    w4.a_2.t(scopeComposer, protocolRowViewConfiguration, setViewConfiguration);
-                    scopeComposer.j();
-                    a1_2.d(0, protocolRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
+                    scopeComposer.disableReusing();
+                    runtime.Updater.set(scopeComposer, protocolRowPolicy, setPolicy);
+                    runtime.Updater.set(scopeComposer, protocolRowDensity, setDensity);
+                    runtime.Updater.set(scopeComposer, protocolRowLayoutDirection, setLayoutDirection);
+                    runtime.Updater.set(scopeComposer, protocolRowViewConfiguration, setViewConfiguration);
+                    scopeComposer.enableReusing();
+                    layout.LayoutKt.materializeAndStartContent(0, protocolRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     // 64984 also clears bit 9, for the text.TextAlign argument. Protocol and time get the
                     // same rowScope modifier but different text.TextAlign values.
                     TextComposables.text(item.protocol.toString(), rowScope.weight(empty, true), textColor, 0L, null, bold, null, 0L, null,
@@ -213,7 +210,7 @@ public final class BlockedPacketItemKt {
                             new text.TextAlign(2), 0L, 0, false, 0, null, null, scopeComposer, 384, 0, 65016);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
-                    scopeComposer.z();
+                    scopeComposer.endNode();
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
 
@@ -221,38 +218,38 @@ public final class BlockedPacketItemKt {
                     scopeComposer.startReplaceableGroup(693286680);
                     MeasurePolicy sourceRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    unit.Density sourceRowDensity = (unit.Density) scopeComposer.E(localDensity);
-                    LayoutDirection sourceRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
-                    ViewConfiguration sourceRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
-                    composables.ComposableLambda sourceRowMaterializer = c0_2.l0(empty);
-                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    unit.Density sourceRowDensity = (unit.Density) scopeComposer.consume(localDensity);
+                    LayoutDirection sourceRowLayoutDirection = (LayoutDirection) scopeComposer.consume(localLayoutDirection);
+                    ViewConfiguration sourceRowViewConfiguration = (ViewConfiguration) scopeComposer.consume(localViewConfiguration);
+                    composables.ComposableLambda sourceRowMaterializer = layout.LayoutKt.materializerOf(empty);
+                    if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    scopeComposer.v();
-                    if (scopeComposer.o()) {
-                        scopeComposer.C(nodeFactory);
+                    scopeComposer.startReusableNode();
+                    if (scopeComposer.getInserting()) {
+                        scopeComposer.createNode(nodeFactory);
                     } else {
-                        scopeComposer.p();
+                        scopeComposer.useNode();
                     }
-                    scopeComposer.A();
-                    w4.a_2.t(scopeComposer, sourceRowPolicy, setPolicy);
-                    w4.a_2.t(scopeComposer, sourceRowDensity, setDensity);
-                    w4.a_2.t(scopeComposer, sourceRowLayoutDirection, setLayoutDirection);
-                    w4.a_2.t(scopeComposer, sourceRowViewConfiguration, setViewConfiguration);
-                    scopeComposer.j();
-                    a1_2.d(0, sourceRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
+                    scopeComposer.disableReusing();
+                    runtime.Updater.set(scopeComposer, sourceRowPolicy, setPolicy);
+                    runtime.Updater.set(scopeComposer, sourceRowDensity, setDensity);
+                    runtime.Updater.set(scopeComposer, sourceRowLayoutDirection, setLayoutDirection);
+                    runtime.Updater.set(scopeComposer, sourceRowViewConfiguration, setViewConfiguration);
+                    scopeComposer.enableReusing();
+                    layout.LayoutKt.materializeAndStartContent(0, sourceRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     // The label comes from string resources; the bold value follows after a gap of
                     // 8.
                     TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.block_log_src, scopeComposer), null,
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
-                    c0_2.f(SizeModifiers.width(empty, spacing), scopeComposer, 6);
+                    layout.SpacerKt.Spacer(SizeModifiers.width(empty, spacing), scopeComposer, 6);
                     TextComposables.text(item.source.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, null, null, scopeComposer, 196992, 0, 65498);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
-                    scopeComposer.z();
+                    scopeComposer.endNode();
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
 
@@ -260,44 +257,44 @@ public final class BlockedPacketItemKt {
                     scopeComposer.startReplaceableGroup(693286680);
                     MeasurePolicy destinationRowPolicy = RowKt.rowMeasurePolicy(start, verticalAlignment, scopeComposer);
                     scopeComposer.startReplaceableGroup(-1323940314);
-                    unit.Density destinationRowDensity = (unit.Density) scopeComposer.E(localDensity);
-                    LayoutDirection destinationRowLayoutDirection = (LayoutDirection) scopeComposer.E(localLayoutDirection);
-                    ViewConfiguration destinationRowViewConfiguration = (ViewConfiguration) scopeComposer.E(localViewConfiguration);
-                    composables.ComposableLambda destinationRowMaterializer = c0_2.l0(empty);
-                    if (!(scopeComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    unit.Density destinationRowDensity = (unit.Density) scopeComposer.consume(localDensity);
+                    LayoutDirection destinationRowLayoutDirection = (LayoutDirection) scopeComposer.consume(localLayoutDirection);
+                    ViewConfiguration destinationRowViewConfiguration = (ViewConfiguration) scopeComposer.consume(localViewConfiguration);
+                    composables.ComposableLambda destinationRowMaterializer = layout.LayoutKt.materializerOf(empty);
+                    if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    scopeComposer.v();
-                    if (scopeComposer.o()) {
-                        scopeComposer.C(nodeFactory);
+                    scopeComposer.startReusableNode();
+                    if (scopeComposer.getInserting()) {
+                        scopeComposer.createNode(nodeFactory);
                     } else {
-                        scopeComposer.p();
+                        scopeComposer.useNode();
                     }
-                    scopeComposer.A();
-                    w4.a_2.t(scopeComposer, destinationRowPolicy, setPolicy);
-                    w4.a_2.t(scopeComposer, destinationRowDensity, setDensity);
-                    w4.a_2.t(scopeComposer, destinationRowLayoutDirection, setLayoutDirection);
-                    w4.a_2.t(scopeComposer, destinationRowViewConfiguration, setViewConfiguration);
-                    scopeComposer.j();
-                    a1_2.d(0, destinationRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585,
+                    scopeComposer.disableReusing();
+                    runtime.Updater.set(scopeComposer, destinationRowPolicy, setPolicy);
+                    runtime.Updater.set(scopeComposer, destinationRowDensity, setDensity);
+                    runtime.Updater.set(scopeComposer, destinationRowLayoutDirection, setLayoutDirection);
+                    runtime.Updater.set(scopeComposer, destinationRowViewConfiguration, setViewConfiguration);
+                    scopeComposer.enableReusing();
+                    layout.LayoutKt.materializeAndStartContent(0, destinationRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585,
                             -678309503);
                     TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.block_log_dst, scopeComposer), null,
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
-                    c0_2.f(SizeModifiers.width(empty, spacing), scopeComposer, 6);
+                    layout.SpacerKt.Spacer(SizeModifiers.width(empty, spacing), scopeComposer, 6);
                     TextComposables.text(item.destination.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, null, null, scopeComposer, 196992, 0, 65498);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
-                    scopeComposer.z();
+                    scopeComposer.endNode();
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
                     // After the destination row's five closing calls, these five close the column
                     // opened at the top.
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
-                    scopeComposer.z();
+                    scopeComposer.endNode();
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
                 }
@@ -305,7 +302,7 @@ public final class BlockedPacketItemKt {
             }
         }
 
-        d.a_2.e(cardModifier, shape, cardColor, androidx.activity.p_2.D(restartComposer, 1276467535, new CardContent()),
+        material.CardComposables.card(cardModifier, shape, cardColor, composables.ComposableLambdaKt.composableLambda(restartComposer, 1276467535, new CardContent()),
                 restartComposer, 1572864, 56);
         // When endRestartGroup() returns null, no re-run is registered.
         RecomposeScope scope = restartComposer.endRestartGroup();

@@ -48,15 +48,15 @@ public final class BlockedPacketsListKt {
                     @Override
                     public final Object invoke(Object arg) {
                         List<BlockLogItem> items = blockedPackets.items;
-                        ((LazyListScope) arg).items(items.size(), null, null, androidx.activity.p_2.E(-1930427713, new ItemContent(items), true));
+                        ((LazyListScope) arg).items(items.size(), null, null, composables.ComposableLambdaKt.composableLambdaInstance(-1930427713, new ItemContent(items), true));
                         return Unit.INSTANCE;
                     }
                 }
-                lazylist.LazyColumns.lazyColumn(Modifier.Companion.INSTANCE, androidx.compose.ui.platform.v1_2.r(composer2), new layout.PaddingValuesImpl(0, 8, 0, 8), false, new layout.Arrangement.SpacedAligned(8), null, null, false, new Items(), composer2, 0, 232);
+                lazylist.LazyColumns.lazyColumn(Modifier.Companion.INSTANCE, lazylist.LazyListStateKt.rememberLazyListState(composer2), new layout.PaddingValuesImpl(0, 8, 0, 8), false, new layout.Arrangement.SpacedAligned(8), null, null, false, new Items(), composer2, 0, 232);
                 return Unit.INSTANCE;
             }
         }
-        PaddedContainerKt.PaddedContainer(effectiveModifier, androidx.activity.p_2.D(restartComposer, -1930427714, new ListContent()), restartComposer, 48, 0);
+        PaddedContainerKt.PaddedContainer(effectiveModifier, composables.ComposableLambdaKt.composableLambda(restartComposer, -1930427714, new ListContent()), restartComposer, 48, 0);
         RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RecomposeBlock extends Lambda implements Function2 {

@@ -27,7 +27,6 @@ import layout.PaddingValues;
 
 import graphics.RectangleShape;
 
-import x8.c0_2;
 
 /**
  * Wraps content in a column placed inside ScaffoldComposables.scaffold, with the theme background and horizontal padding
@@ -68,7 +67,7 @@ public final class PaddedContainerKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.INSTANCE;
             }
-            Modifier background = androidx.activity.p_2.l(modifier2, ((Colors) restartComposer.E(ColorsKt.LocalColors)).a(), RectangleShape.INSTANCE);
+            Modifier background = modifiers.DrawModifiers.background(modifier2, ((Colors) restartComposer.consume(ColorsKt.LocalColors)).getBackground(), RectangleShape.INSTANCE);
             float horizontal = 8;
             float vertical = 0;
             Intrinsics.checkNotNullParameter(background, "$this$padding");
@@ -92,31 +91,31 @@ public final class PaddedContainerKt {
                     } else {
                         // The caller's modifier is applied again here, joined with the padding
                         // passed to this lambda. It is also the base of the outer background.
-                        Modifier columnModifier = androidx.activity.p_2.w0(contentModifier, innerPadding);
+                        Modifier columnModifier = layout.PaddingModifiers.padding(contentModifier, innerPadding);
                         scopeComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.c, modifiers.Alignment.Companion.Start, scopeComposer);
+                        MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, modifiers.Alignment.Companion.Start, scopeComposer);
                         scopeComposer.startReplaceableGroup(-1323940314);
-                        unit.Density localDensity = (unit.Density) scopeComposer.E(CompositionLocals.LocalDensity);
-                        LayoutDirection localLayoutDirection = (LayoutDirection) scopeComposer.E(CompositionLocals.LocalLayoutDirection);
-                        ViewConfiguration localViewConfiguration = (ViewConfiguration) scopeComposer.E(CompositionLocals.LocalViewConfiguration);
+                        unit.Density localDensity = (unit.Density) scopeComposer.consume(CompositionLocals.LocalDensity);
+                        LayoutDirection localLayoutDirection = (LayoutDirection) scopeComposer.consume(CompositionLocals.LocalLayoutDirection);
+                        ViewConfiguration localViewConfiguration = (ViewConfiguration) scopeComposer.consume(CompositionLocals.LocalViewConfiguration);
                         layout.LayoutNode.ConstructorLambda nodeFactory = layout.ComposeUiNode.Companion.Constructor;
-                        composables.ComposableLambda columnMaterializer = c0_2.l0(columnModifier);
-                        if (!(scopeComposer.B() instanceof runtime.Applier)) {
-                            c0_2.Z();
+                        composables.ComposableLambda columnMaterializer = layout.LayoutKt.materializerOf(columnModifier);
+                        if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
+                            runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        scopeComposer.v();
-                        if (scopeComposer.o()) {
-                            scopeComposer.C(nodeFactory);
+                        scopeComposer.startReusableNode();
+                        if (scopeComposer.getInserting()) {
+                            scopeComposer.createNode(nodeFactory);
                         } else {
-                            scopeComposer.p();
+                            scopeComposer.useNode();
                         }
-                        scopeComposer.A();
-                        w4.a_2.t(scopeComposer, columnPolicy, layout.ComposeUiNode.Companion.SetMeasurePolicy);
-                        w4.a_2.t(scopeComposer, localDensity, layout.ComposeUiNode.Companion.SetDensity);
-                        w4.a_2.t(scopeComposer, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
-                        androidx.fragment.app.a1_2.d(0, columnMaterializer,
-                                d.b_2.b(scopeComposer, localViewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration, scopeComposer),
+                        scopeComposer.disableReusing();
+                        runtime.Updater.set(scopeComposer, columnPolicy, layout.ComposeUiNode.Companion.SetMeasurePolicy);
+                        runtime.Updater.set(scopeComposer, localDensity, layout.ComposeUiNode.Companion.SetDensity);
+                        runtime.Updater.set(scopeComposer, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
+                        layout.LayoutKt.materializeAndStartContent(0, columnMaterializer,
+                                runtime.Updater.setAndEnableReusing(scopeComposer, localViewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration, scopeComposer),
                                 scopeComposer, 2058660585, -1163856341);
                         // Moves content's slot down to bits 1 to 3, the first slot of content's
                         // own call: dirty 0x20 gives 4.
@@ -124,7 +123,7 @@ public final class PaddedContainerKt {
                         content.invoke(scopeComposer, contentFlags);
                         scopeComposer.endReplaceableGroup();
                         scopeComposer.endReplaceableGroup();
-                        scopeComposer.z();
+                        scopeComposer.endNode();
                         scopeComposer.endReplaceableGroup();
                         scopeComposer.endReplaceableGroup();
                     }
@@ -133,9 +132,9 @@ public final class PaddedContainerKt {
             }
 
             // Padding is 8 left and right, 0 top and bottom.
-            ScaffoldComposables.scaffold(background.x(new PaddingModifier(horizontal, vertical, horizontal, vertical)), null, null, null, null, null, 0,
+            ScaffoldComposables.scaffold(background.then(new PaddingModifier(horizontal, vertical, horizontal, vertical)), null, null, null, null, null, 0,
                     false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.activity.p_2.D(restartComposer, -1970668135, new Inner()), restartComposer, 0, 12582912,
+                    composables.ComposableLambdaKt.composableLambda(restartComposer, -1970668135, new Inner()), restartComposer, 0, 12582912,
                     131070);
         }
         RecomposeScope scope = restartComposer.endRestartGroup();

@@ -8,6 +8,6 @@ import composables.ComposableLambda;
 public final class ComposableSingletons {
 
     // Composable lambda that shows the search placeholder text.
-    public static final ComposableLambda searchPlaceholderLambda = androidx.activity.p_2.E(562369905, SearchPlaceholderContent.instance, false);
+    public static final ComposableLambda searchPlaceholderLambda = composables.ComposableLambdaKt.composableLambdaInstance(562369905, SearchPlaceholderContent.instance, false);
 
 }

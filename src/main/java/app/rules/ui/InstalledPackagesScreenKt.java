@@ -1,6 +1,5 @@
 package app.rules.ui;
 
-import androidx.compose.ui.platform.v1_2;
 
 import kotlin.Unit;
 
@@ -78,14 +77,14 @@ public final class InstalledPackagesScreenKt {
                 modifier = Modifier.Companion.INSTANCE;
             }
 
-            final LazyListState listState = v1_2.r(restartComposer);
+            final LazyListState listState = lazylist.LazyListStateKt.rememberLazyListState(restartComposer);
 
             Modifier fillModifier = SizeModifiers.fillMaxSize(modifier);
             // One value serves as padding on every side and as the gap between rows.
             float padding = 8;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
 
-            Arrangement.Vertical top = Arrangement.TOP;
+            Arrangement.Vertical top = Arrangement.Start;
 
             Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(padding);
 
@@ -113,7 +112,7 @@ public final class InstalledPackagesScreenKt {
                         List<AppPackage> items = installedPackages.items;
 
                         // Args are: count, a key per index, a content type per index and the content of each item.
-                        lazyColumn.items(items.size(), new PackageNameLookup(items), new PackageKeyLookup(items), androidx.activity.p_2.E(-632812321, new PackageItemContent(i3, items, changeFilterRule), true));
+                        lazyColumn.items(items.size(), new PackageNameLookup(items), new PackageKeyLookup(items), composables.ComposableLambdaKt.composableLambdaInstance(-632812321, new PackageItemContent(i3, items, changeFilterRule), true));
                         return Unit.INSTANCE;
                     }
                 }

@@ -83,19 +83,19 @@ public final class RuleChangeTopBarKt {
                 if (!searchExpanded) {
                     actionsComposer.startReplaceableGroup(1562914330);
                     material.IconButtonComposables.iconButton(onClickSearch, null, false, null,
-                            androidx.activity.p_2.D(actionsComposer, 1239482093, new ButtonIconContent(FilledIcons.SEARCH, "Search")),
+                            composables.ComposableLambdaKt.composableLambda(actionsComposer, 1239482093, new ButtonIconContent(FilledIcons.SEARCH, "Search")),
                             actionsComposer, 24576, 14);
                     actionsComposer.endReplaceableGroup();
                 }
                 material.IconButtonComposables.iconButton(onClose, null, false, null,
-                        androidx.activity.p_2.D(actionsComposer, -1585206802, new ButtonIconContent(FilledIcons.CLOSE, "Close")),
+                        composables.ComposableLambdaKt.composableLambda(actionsComposer, -1585206802, new ButtonIconContent(FilledIcons.CLOSE, "Close")),
                         actionsComposer, 24576, 14);
                 return Unit.INSTANCE;
             }
         }
 
-        ComposableLambda title = androidx.activity.p_2.D(composable, 1858923154, new TitleContent());
-        ComposableLambda actions = androidx.activity.p_2.D(composable, 1170637381, new ActionsContent());
+        ComposableLambda title = composables.ComposableLambdaKt.composableLambda(composable, 1858923154, new TitleContent());
+        ComposableLambda actions = composables.ComposableLambdaKt.composableLambda(composable, 1170637381, new ActionsContent());
         TopAppBarComposables.topAppBar(title, modifier, actions, composable);
         RecomposeScope scope = composable.endRestartGroup();
         if (scope != null) {

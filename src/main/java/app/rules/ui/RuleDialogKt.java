@@ -2,7 +2,6 @@ package app.rules.ui;
 
 import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.fragment.app.a1_2;
 
 import material.IconButtonComposables;
 import material.Shapes;
@@ -26,7 +25,6 @@ import layout.RowKt;
 import layout.SizeModifiers;
 import layout.LayoutWeightImpl;
 
-import x8.c0_2;
 
 public final class RuleDialogKt {
 
@@ -42,7 +40,7 @@ public final class RuleDialogKt {
         if ((defaults & 4) != 0) {
             modifier = modifiers.Modifier.Companion.INSTANCE;
         }
-        shapes.CornerBasedShape shape = ((Shapes) composable.E(ShapesKt.LocalShapes)).b;
+        shapes.CornerBasedShape shape = ((Shapes) composable.consume(ShapesKt.LocalShapes)).medium;
         // Card body: icon, name and package name, and the filter switch in one row.
         final class MainContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public MainContent() {
@@ -59,80 +57,80 @@ public final class RuleDialogKt {
                 } else {
                     modifiers.Modifier.Companion companion = modifiers.Modifier.Companion.INSTANCE;
                     float padding = 8;
-                    modifiers.Modifier rowModifier = androidx.activity.p_2.y0(companion, padding, padding, 0.0F, padding, 4);
+                    modifiers.Modifier rowModifier = layout.PaddingModifiers.padding(companion, padding, padding, 0.0F, padding, 4);
                     modifiers.BiasAlignment.Vertical verticalAlignment = modifiers.Alignment.Companion.CenterVertically;
                     rowComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangement.TOP, verticalAlignment, rowComposer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangement.Start, verticalAlignment, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
                     ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
-                    unit.Density density = (unit.Density) rowComposer.E(densityLocal);
+                    unit.Density density = (unit.Density) rowComposer.consume(densityLocal);
                     ProvidableCompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
-                    unit.LayoutDirection layoutDirection = (unit.LayoutDirection) rowComposer.E(layoutDirectionLocal);
+                    unit.LayoutDirection layoutDirection = (unit.LayoutDirection) rowComposer.consume(layoutDirectionLocal);
                     ProvidableCompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.E(viewConfigurationLocal);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) rowComposer.consume(viewConfigurationLocal);
                     layout.ComposeUiNode.COMPANION.getClass();
                     LayoutNode.ConstructorLambda nodeConstructor = layout.ComposeUiNode.Companion.Constructor;
-                    composables.ComposableLambda rowContent = c0_2.l0(rowModifier);
-                    // Nodes are emitted only when B() returns an runtime.Applier. Otherwise c0_2.Z() is
+                    composables.ComposableLambda rowContent = layout.LayoutKt.materializerOf(rowModifier);
+                    // Nodes are emitted only when B() returns an runtime.Applier. Otherwise runtime.ComposablesKt.invalidApplier() is
                     // called, and if it returns, throw null raises a NullPointerException.
-                    if (!(rowComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    if (!(rowComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.v();
-                    if (rowComposer.o()) {
-                        rowComposer.C(nodeConstructor);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(nodeConstructor);
                     } else {
-                        rowComposer.p();
+                        rowComposer.useNode();
                     }
-                    rowComposer.A();
+                    rowComposer.disableReusing();
                     ComposeUiNode.Companion.SetMeasurePolicyLambda setMeasurePolicy = layout.ComposeUiNode.Companion.SetMeasurePolicy;
-                    w4.a_2.t(rowComposer, rowPolicy, setMeasurePolicy);
+                    runtime.Updater.set(rowComposer, rowPolicy, setMeasurePolicy);
                     ComposeUiNode.Companion.SetDensityLambda setDensity = layout.ComposeUiNode.Companion.SetDensity;
-                    w4.a_2.t(rowComposer, density, setDensity);
+                    runtime.Updater.set(rowComposer, density, setDensity);
                     ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
-                    w4.a_2.t(rowComposer, layoutDirection, setLayoutDirection);
+                    runtime.Updater.set(rowComposer, layoutDirection, setLayoutDirection);
                     ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
-                    rowContent.invoke(d.b_2.b(rowComposer, viewConfiguration, setViewConfiguration, rowComposer), rowComposer, 0);
+                    rowContent.invoke(runtime.Updater.setAndEnableReusing(rowComposer, viewConfiguration, setViewConfiguration, rowComposer), rowComposer, 0);
                     rowComposer.startReplaceableGroup(2058660585);
                     rowComposer.startReplaceableGroup(-678309503);
                     // Default mask 120 (bits 3–6) leaves the four arguments after the size
                     // modifier at their defaults.
-                    ImageKt.Image(new accompanist.DrawablePainter(appInfo.icon), "icon", SizeModifiers.size(androidx.activity.p_2.v(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null,
+                    ImageKt.Image(new accompanist.DrawablePainter(appInfo.icon), "icon", SizeModifiers.size(modifiers.DrawModifiers.clip(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null,
                             null, 0.0F, null, rowComposer, 56, 120);
-                    modifiers.Modifier columnPadding = androidx.activity.p_2.y0(companion, padding, 0.0F, 0.0F, 0.0F, 14);
+                    modifiers.Modifier columnPadding = layout.PaddingModifiers.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnPadding, "<this>");
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    modifiers.Modifier columnModifier = columnPadding.x(new LayoutWeightImpl(true));
+                    modifiers.Modifier columnModifier = columnPadding.then(new LayoutWeightImpl(true));
                     rowComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.c, modifiers.Alignment.Companion.Start, rowComposer);
+                    MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, modifiers.Alignment.Companion.Start, rowComposer);
                     rowComposer.startReplaceableGroup(-1323940314);
-                    unit.Density columnDensity = (unit.Density) rowComposer.E(densityLocal);
-                    unit.LayoutDirection columnLayoutDirection = (unit.LayoutDirection) rowComposer.E(layoutDirectionLocal);
-                    ViewConfiguration columnViewConfiguration = (ViewConfiguration) rowComposer.E(viewConfigurationLocal);
-                    composables.ComposableLambda columnContent = c0_2.l0(columnModifier);
+                    unit.Density columnDensity = (unit.Density) rowComposer.consume(densityLocal);
+                    unit.LayoutDirection columnLayoutDirection = (unit.LayoutDirection) rowComposer.consume(layoutDirectionLocal);
+                    ViewConfiguration columnViewConfiguration = (ViewConfiguration) rowComposer.consume(viewConfigurationLocal);
+                    composables.ComposableLambda columnContent = layout.LayoutKt.materializerOf(columnModifier);
                     // Same check as for the row, now for the nested column.
-                    if (!(rowComposer.B() instanceof runtime.Applier)) {
-                        c0_2.Z();
+                    if (!(rowComposer.getApplier() instanceof runtime.Applier)) {
+                        runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.v();
-                    if (rowComposer.o()) {
-                        rowComposer.C(nodeConstructor);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(nodeConstructor);
                     } else {
-                        rowComposer.p();
+                        rowComposer.useNode();
                     }
-                    rowComposer.A();
-                    w4.a_2.t(rowComposer, columnPolicy, setMeasurePolicy);
-                    w4.a_2.t(rowComposer, columnDensity, setDensity);
-                    w4.a_2.t(rowComposer, columnLayoutDirection, setLayoutDirection);
-                    w4.a_2.t(rowComposer, columnViewConfiguration, setViewConfiguration);
-                    rowComposer.j();
-                    a1_2.d(0, columnContent, new SkippableUpdater<>(rowComposer), rowComposer, 2058660585, -1163856341);
+                    rowComposer.disableReusing();
+                    runtime.Updater.set(rowComposer, columnPolicy, setMeasurePolicy);
+                    runtime.Updater.set(rowComposer, columnDensity, setDensity);
+                    runtime.Updater.set(rowComposer, columnLayoutDirection, setLayoutDirection);
+                    runtime.Updater.set(rowComposer, columnViewConfiguration, setViewConfiguration);
+                    rowComposer.enableReusing();
+                    layout.LayoutKt.materializeAndStartContent(0, columnContent, new SkippableUpdater<>(rowComposer), rowComposer, 2058660585, -1163856341);
                     ProvidableCompositionLocal colorsLocal = material.ColorsKt.LocalColors;
-                    long nameColor = ((material.Colors) rowComposer.E(colorsLocal)).f();
+                    long nameColor = ((material.Colors) rowComposer.consume(colorsLocal)).getOnSurface();
                     text.FontWeight nameWeight = text.FontWeight.Bold;
                     // Default mask 65498 clears bits 0, 2 and 5, so text, color and nameWeight
                     // come from the call. 196608 (0x30000) sets the sixth argument's group the way
@@ -140,28 +138,28 @@ public final class RuleDialogKt {
                     TextComposables.text(appInfo.appName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                             null, rowComposer, 196608, 0, 65498);
                     // Mask 65530 clears only bits 0 and 2, so just text and color are passed.
-                    TextComposables.text(appInfo.packageName, null, ((material.Colors) rowComposer.E(colorsLocal)).f(), 0L, null, null, null, 0L,
+                    TextComposables.text(appInfo.packageName, null, ((material.Colors) rowComposer.consume(colorsLocal)).getOnSurface(), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, rowComposer, 0, 0, 65530);
                     // These five closes pair with the column's opens in reverse order. The five
                     // after RuleSwitch do the same for the row. Dropping or reordering one
                     // unbalances every later group.
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
-                    rowComposer.z();
+                    rowComposer.endNode();
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
                     RuleDialogKt.RuleSwitch(appInfo.filtered, new ToggleFilterAction(appInfo, changeFilterRule), null,
                             rowComposer, 0, 4);
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
-                    rowComposer.z();
+                    rowComposer.endNode();
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         }
-        d.a_2.e(SizeModifiers.fillMaxWidth(c0.a_2.y(modifier)), shape, 0L, androidx.activity.p_2.D(composable, -991280945, new MainContent()),
+        material.CardComposables.card(SizeModifiers.fillMaxWidth(layout.PaddingModifiers.fixedPadding(modifier)), shape, 0L, composables.ComposableLambdaKt.composableLambda(composable, -991280945, new MainContent()),
                 composable, 1572864, 60);
         RecomposeScope scope = composable.endRestartGroup();
         if (scope != null) {
@@ -198,7 +196,7 @@ public final class RuleDialogKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composable.c(checked) ? 4 : 2) | changed;
+            dirty = (composable.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -240,7 +238,7 @@ public final class RuleDialogKt {
             // 0x30000 sets the sixth argument's group, and onCheckedChange's group stays 0.
             // Default mask 24 (bits 3 and 4) covers the false and null arguments.
             IconButtonComposables.iconToggleButton(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, false, null,
-                    androidx.activity.p_2.D(composable, 1761539209, new FavoriteIconContent(checked)), composable,
+                    composables.ComposableLambdaKt.composableLambda(composable, 1761539209, new FavoriteIconContent(checked)), composable,
                     0x30000 | dirty & 0xe | dirty & 0x380, 24);
         }
         RecomposeScope scope = composable.endRestartGroup();

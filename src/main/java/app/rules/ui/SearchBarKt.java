@@ -2,8 +2,6 @@ package app.rules.ui;
 
 import material.ScaffoldComposables;
 
-import e0.d0_2;
-import e0.m1_2;
 import runtime.RecomposeScope;
 
 import layout.PaddingValues;
@@ -36,12 +34,12 @@ public final class SearchBarKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composable.c(isRefreshing) ? 32 : 16;
+            dirty |= composable.changed(isRefreshing) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composable.c(searchExpanded) ? 256 : 128;
+            dirty |= composable.changed(searchExpanded) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -99,7 +97,6 @@ public final class SearchBarKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.isSkipping()) {
                         barComposer.skipToGroupEnd();
                     } else {
-                        m1_2 compositionLocal = d0_2.a;
                         // The callee takes searchExpanded, searchValue, onClickSearch and
                         // onSearchValueChange one slot earlier, so >> 3 moves their groups from
                         // slots 2–5 to 1–4. onClose goes from slot 0 to slot 5 via << 15 into
@@ -137,22 +134,22 @@ public final class SearchBarKt {
                         // The state is built once per slot with the first isRefreshing. Later
                         // values reach it only through the write below, which runs on every pass.
                         Object rememberedValue = bodyComposer.rememberedValue();
-                        runtime.Composer.Companion.a empty = runtime.Composer.Companion.EMPTY;
+                        runtime.Composer.Companion.Empty empty = runtime.Composer.Companion.EMPTY;
                         if (rememberedValue == empty) {
                             rememberedValue = new accompanist.SwipeRefreshState(isRefreshing);
                             bodyComposer.updateRememberedValue(rememberedValue);
                         }
                         bodyComposer.endReplaceableGroup();
                         accompanist.SwipeRefreshState refreshState = (accompanist.SwipeRefreshState) rememberedValue;
-                        refreshState.c.setValue(isRefreshing);
+                        refreshState.isRefreshingState.setValue(isRefreshing);
                         bodyComposer.endReplaceableGroup();
-                        modifiers.Modifier refreshModifier = SizeModifiers.fillMaxSize(androidx.activity.p_2.w0(modifiers.Modifier.Companion.INSTANCE, it));
+                        modifiers.Modifier refreshModifier = SizeModifiers.fillMaxSize(layout.PaddingModifiers.padding(modifiers.Modifier.Companion.INSTANCE, it));
                         // flags >> 15 & 0x70 moves onRefresh's group from bits 19–21 to slot 1,
                         // its position here. 0x30000000 sets the lambda's group in slot 9. Mask
                         // 504 (bits 3–8) defaults the six arguments between the modifier and the
                         // lambda.
                         accompanist.SwipeRefreshKt.SwipeRefresh(refreshState, onRefresh, refreshModifier, false, 0.0F, null, null, null, false,
-                                androidx.activity.p_2.D(bodyComposer, 646207210, new SearchContent(flags, content)),
+                                composables.ComposableLambdaKt.composableLambda(bodyComposer, 646207210, new SearchContent(flags, content)),
                                 bodyComposer, flags >> 15 & 0x70 | 0x30000000, 504);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -161,9 +158,9 @@ public final class SearchBarKt {
             // The first flags word moves barModifier's group from bits 22–24 to slot 0 and sets
             // slot 2, the top bar, with 0x180. 12582912 (0xc00000) sets slot 17, the body, in the
             // second word. Mask 131066 leaves only slots 0 and 2 undefaulted.
-            ScaffoldComposables.scaffold(barModifier, null, androidx.activity.p_2.D(composable, 898433978, new ContentContent()), null, null, null,
+            ScaffoldComposables.scaffold(barModifier, null, composables.ComposableLambdaKt.composableLambda(composable, 898433978, new ContentContent()), null, null, null,
                     0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.activity.p_2.D(composable, -2116981983, new BodyContent()), composable,
+                    composables.ComposableLambdaKt.composableLambda(composable, -2116981983, new BodyContent()), composable,
                     flags >> 21 & 0xe | 0x180, 12582912, 131066);
         }
         RecomposeScope scope = composable.endRestartGroup();

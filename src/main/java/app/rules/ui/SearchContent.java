@@ -1,8 +1,5 @@
 package app.rules.ui;
 
-import e0.d0_2;
-import e0.m1_2;
-
 public final class SearchContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2<runtime.Composer, Integer, kotlin.Unit> content;
     public final int flags;
@@ -19,7 +16,6 @@ public final class SearchContent extends kotlin.jvm.internal.Lambda implements k
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composable.isSkipping()) {
             composable.skipToGroupEnd();
         } else {
-            m1_2 compositionLocal = d0_2.a;
             // content's group sits at bits 25–27 of SearchBar's flags. >> 24 & 0xe moves it to
             // bits 1–3.
             Integer contentChanged = flags >> 24 & 0xe;

@@ -44,7 +44,7 @@ public class BlockedPacketItemTest {
         }
         assertEquals(Arrays.asList("Alpha", "TCP", "12:00:01", "Source", "10.0.0.2:5000", "Destination", "93.184.216.34:443"), texts);
         // Only the exact protocol names pick a colour; anything else keeps the theme's surface colour.
-        long surface = ((material.Colors) material.ColorsKt.LocalColors.defaultValue).j();
+        long surface = ((material.Colors) material.ColorsKt.LocalColors.defaultValue).getSurface();
         assertEquals(Arrays.asList(AppColors.tcpColor, AppColors.udpColor, surface),
                 Arrays.asList(cards.get(0).color, cards.get(1).color, cards.get(2).color));
     }
