@@ -40,9 +40,9 @@ public final class RuleChangeScreenKt {
                 new SearchValueChangeFunction(model), new RefreshFunction(model), null,
                 composables.ComposableLambdaKt.composableLambda(composer2, -1709334557, new FilteredListContent(uiState, (List) appList.getValue(), model)),
                 composer2, changed >> 3 & 14 | 100663296, 128);
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenDelegate(model, onClose, changed);
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenDelegate(model, onClose, changed);
         }
     }
 }

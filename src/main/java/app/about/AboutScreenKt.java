@@ -42,7 +42,6 @@ import graphics.SolidColor;
 
 
 import vector.ImageVector;
-import vector.VectorDefaults;
 
 /**
  * Composables for the about screen and its link buttons.
@@ -106,7 +105,6 @@ public final class AboutScreenKt {
     ImageVector listIcon = icons.ListIcon.cached;
     if (listIcon == null) {
       ImageVector.Builder builder = new ImageVector.Builder("Filled.List");
-      int fillType = VectorDefaults.FILL_TYPE;
       SolidColor fill = new SolidColor(graphics.Colors.PATH_FILL);
       vector.PathBuilder path = new vector.PathBuilder();
       path.moveTo(3.0F, 13.0F);
@@ -158,7 +156,6 @@ public final class AboutScreenKt {
     ImageVector codeIcon = icons.CodeIcon.cached;
     if (codeIcon == null) {
       ImageVector.Builder builder = new ImageVector.Builder("Filled.Code");
-      int fillType = VectorDefaults.FILL_TYPE;
       SolidColor fill = new SolidColor(graphics.Colors.PATH_FILL);
       vector.PathBuilder path = new vector.PathBuilder();
       path.moveTo(9.4F, 16.6F);
@@ -191,7 +188,6 @@ public final class AboutScreenKt {
     composer.end(false);
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      Modifier finalModifier = resolvedModifier;
       // Re-runs this composable when its restart scope is invalidated.
       final class RestartAboutScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public RestartAboutScreen() {
@@ -202,7 +198,7 @@ public final class AboutScreenKt {
         public final Object invoke(Object o1, Object o2) {
           runtime.Composer restartComposer = (runtime.Composer) o1;
           ((Number) o2).intValue();
-          AboutScreenKt.showAboutScreen(appVersion, onClickOssLicenses, onClickSource, finalModifier, restartComposer,
+          AboutScreenKt.showAboutScreen(appVersion, onClickOssLicenses, onClickSource, resolvedModifier, restartComposer,
               changed | 1, defaults);
           return Unit.INSTANCE;
         }

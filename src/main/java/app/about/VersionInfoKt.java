@@ -78,7 +78,7 @@ public final class VersionInfoKt {
     ComposeUiNode.COMPANION.getClass();
     LayoutNode.ConstructorLambda nodeFactory = ComposeUiNode.Companion.Constructor;
     composables.ComposableLambda content = layout.LayoutKt.materializerOf(paddedModifier);
-    // Emission needs the applier to be an runtime.Applier. Otherwise the method ends here, because throw
+    // Emission needs the applier to be a runtime.Applier. Otherwise the method ends here, because throw
     // null raises a NullPointerException even if runtime.ComposablesKt.invalidApplier() returns.
     if (!(composer.applier instanceof runtime.Applier)) {
       runtime.ComposablesKt.invalidApplier();
@@ -116,7 +116,6 @@ public final class VersionInfoKt {
         new text.TextAlign(3), 0L, 0, false, 0, null, null, composer, 0, 0, 65010);
     layout.SpacerKt.Spacer(SizeModifiers.height(companion, horizontalPadding), composer, 6);
     String versionHeader = resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.version_header, composer);
-    Modifier finalModifier = resolvedModifier;
     // Passing null with defaults 4 makes the row fall back to its own default modifier.
     showLabeledRow(versionHeader, appVersion, null, composer, 64, 4);
     // These end calls close the groups and node opened above; their number and order must mirror
@@ -141,8 +140,7 @@ public final class VersionInfoKt {
           runtime.Composer restartComposer = (runtime.Composer) o;
           ((Number) o1).intValue();
           // The restart passes changed with bit 0 set and keeps the other bits.
-          int restartChanged = changed | 1;
-          VersionInfoKt.showVersionInfo(appVersion, finalModifier, restartComposer, restartChanged, defaults);
+          VersionInfoKt.showVersionInfo(appVersion, resolvedModifier, restartComposer, changed | 1, defaults);
           return Unit.INSTANCE;
         }
       }

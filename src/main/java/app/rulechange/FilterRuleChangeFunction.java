@@ -22,14 +22,14 @@ public final class FilterRuleChangeFunction extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean filtered = ((Boolean) obj).booleanValue();
         AppPackage appPackage = (AppPackage) obj2;
         Intrinsics.checkNotNullParameter(appPackage, "p1");
         RuleChangeViewModel ruleChangeViewModel = (RuleChangeViewModel) this.receiver;
         ruleChangeViewModel.getClass();
         // The change runs inside ChangeFilterRuleCoroutine, which is built from the flag, the view
         // model and the package.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ruleChangeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeFilterRuleCoroutine(booleanValue, ruleChangeViewModel, appPackage, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(ruleChangeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeFilterRuleCoroutine(filtered, ruleChangeViewModel, appPackage, null));
         return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class FilteredListContent extends Lambda implements Function2 {
     /**
      * The state is kept only so its value can be read; appList is never modified here.
      */
-    public FilteredListContent(MutableState state, List list, RuleChangeViewModel ruleChangeViewModel) {
+    public FilteredListContent(MutableState state, List appList, RuleChangeViewModel model) {
         super(2);
         this.state = state;
-        this.appList = list;
-        this.model = ruleChangeViewModel;
+        this.appList = appList;
+        this.model = model;
     }
 
     @Override
@@ -45,18 +45,17 @@ public final class FilteredListContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Read on every pass, so the filter always follows the current search text.
-            String str = this.state.getValue().searchValue;
-            List list = this.appList;
+            String searchValue = this.state.getValue().searchValue;
             // Builds a fresh list each pass; matching entries keep appList's order.
-            ArrayList arrayList = new ArrayList();
-            for (Object next : list) {
-                if (kotlin.text.StringsKt.contains(((AppPackage) next).appName, str, true)) {
-                    arrayList.add(next);
+            ArrayList matchingApps = new ArrayList();
+            for (Object next : this.appList) {
+                if (kotlin.text.StringsKt.contains(((AppPackage) next).appName, searchValue, true)) {
+                    matchingApps.add(next);
                 }
             }
             // Only matching entries reach the screen, and filter changes go through
             // changeFilterRule.
-            InstalledPackagesScreenKt.InstalledPackagesScreen(new InstalledPackagesList(arrayList), new FilterRuleChangeFunction(this.model), null, composer, 0, 4);
+            InstalledPackagesScreenKt.InstalledPackagesScreen(new InstalledPackagesList(matchingApps), new FilterRuleChangeFunction(this.model), null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

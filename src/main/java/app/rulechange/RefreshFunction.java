@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RefreshFunction extends FunctionReferenceImpl implements Function0 {
-    public RefreshFunction(Object obj) {
+    public RefreshFunction(Object viewModel) {
         // Zero-argument reference to refreshInstalledApplications; each call forwards straight to
         // the view model passed in.
-        super(0, obj, RuleChangeViewModel.class, "refreshInstalledApplications", "refreshInstalledApplications()V", 0);
+        super(0, viewModel, RuleChangeViewModel.class, "refreshInstalledApplications", "refreshInstalledApplications()V", 0);
     }
 
     @Override

@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import runtime.Composer;
 
-import jp.co.eltetra.android.simpleappblocker.feature.rule_change.viewmodel.RuleChangeViewModel;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +28,7 @@ public final class ScreenContentFunction extends Lambda implements Function2 {
         } else {
             // The view model is fetched lazily on each pass, and a new refresh callback wraps this
             // same fragment.
-            RuleChangeScreenKt.RuleChangeScreen((RuleChangeViewModel) this.fragment.viewModelLazy.getValue(), new FragmentRefreshAction(this.fragment), composer, 8);
+            RuleChangeScreenKt.RuleChangeScreen(this.fragment.viewModelLazy.getValue(), new FragmentRefreshAction(this.fragment), composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Lambda;
 import screen.RuleChangeScreenKt;
 
 public final class ScreenDelegate extends Lambda implements Function2 {
-    public final int $$changed;
+    public final int changed;
     public final RuleChangeViewModel model;
     public final Function0<Unit> onClose;
 
     /**
      * Holds the arguments needed to call RuleChangeScreen again.
      */
-    public ScreenDelegate(RuleChangeViewModel ruleChangeViewModel, Function0<Unit> onClose, int i) {
+    public ScreenDelegate(RuleChangeViewModel ruleChangeViewModel, Function0<Unit> onClose, int changed) {
         super(2);
         this.model = ruleChangeViewModel;
         this.onClose = onClose;
-        this.$$changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ScreenDelegate extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming mask is ignored; the mask captured at construction is reused with its
         // lowest bit set.
-        RuleChangeScreenKt.RuleChangeScreen(this.model, this.onClose, (Composer) obj, this.$$changed | 1);
+        RuleChangeScreenKt.RuleChangeScreen(this.model, this.onClose, (Composer) obj, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import rulestate.RuleChangeUiState;
 
 public final class SearchClickFunction extends FunctionReferenceImpl implements Function0 {
-    public SearchClickFunction(Object obj) {
+    public SearchClickFunction(Object viewModel) {
         // Bound to onClickSearch of the view model passed in.
-        super(0, obj, RuleChangeViewModel.class, "onClickSearch", "onClickSearch()V", 0);
+        super(0, viewModel, RuleChangeViewModel.class, "onClickSearch", "onClickSearch()V", 0);
     }
 
     @Override

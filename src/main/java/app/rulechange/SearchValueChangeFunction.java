@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 import rulestate.RuleChangeUiState;
 
 public final class SearchValueChangeFunction extends FunctionReferenceImpl implements Function1 {
-    public SearchValueChangeFunction(Object obj) {
+    public SearchValueChangeFunction(Object viewModel) {
         // One-argument reference to onSearchValueChange(String).
-        super(1, obj, RuleChangeViewModel.class, "onSearchValueChange", "onSearchValueChange(Ljava/lang/String;)V", 0);
+        super(1, viewModel, RuleChangeViewModel.class, "onSearchValueChange", "onSearchValueChange(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "p0");
+        String searchValue = (String) obj;
+        Intrinsics.checkNotNullParameter(searchValue, "p0");
         RuleChangeViewModel ruleChangeViewModel = (RuleChangeViewModel) this.receiver;
         ruleChangeViewModel.getClass();
         MutableStateFlow uiState;
@@ -30,7 +30,7 @@ public final class SearchValueChangeFunction extends FunctionReferenceImpl imple
         do {
             uiState = ruleChangeViewModel.uiState;
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, RuleChangeUiState.copy((RuleChangeUiState) value, str, false, false, 6)));
+        } while (!uiState.compareAndSet(value, RuleChangeUiState.copy((RuleChangeUiState) value, searchValue, false, false, 6)));
         return Unit.INSTANCE;
     }
 }

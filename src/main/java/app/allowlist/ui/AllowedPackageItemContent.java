@@ -31,14 +31,14 @@ public final class AllowedPackageItemContent extends kotlin.jvm.internal.Lambda 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // The scope slot (bits 1-3) gets 4 or 2 from changed only when the caller left it 0; the index
         // slot (bits 4-6) likewise gets 32 or 16.
-        int flags;
+        int dirty;
         if ((changed & 14) == 0) {
-            flags = (composer.changed(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
-            flags = changed;
+            dirty = changed;
         }
         // 입력이 바뀌지 않았고 건너뛸 수 있으면 재구성을 생략합니다.
-        if ((((changed & 112) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 731) == 146 && composer.isSkipping()) {
+        if ((((changed & 112) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 731) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppInfo allowedPackage = (AppInfo) items.get(index);

@@ -91,7 +91,7 @@ public final class AllowedPackagesListKt {
                 unit.LayoutDirection localLayoutDirection = (unit.LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocals.LocalViewConfiguration);
                 LayoutNode.ConstructorLambda constructor = layout.ComposeUiNode.Companion.Constructor;
-                composables.ComposableLambda materializedModifier = layout.LayoutKt.materializerOf(fillModifier);
+                composables.ComposableLambda columnMaterializer = layout.LayoutKt.materializerOf(fillModifier);
                 // Any applier other than runtime.Applier ends here with an exception.
                 if (!(composer2.applier instanceof runtime.Applier)) {
                     runtime.ComposablesKt.invalidApplier();
@@ -109,7 +109,7 @@ public final class AllowedPackagesListKt {
                 runtime.Updater.set(composer2, localLayoutDirection, layout.ComposeUiNode.Companion.SetLayoutDirection);
                 runtime.Updater.set(composer2, viewConfiguration, layout.ComposeUiNode.Companion.SetViewConfiguration);
                 composer2.enableReusing();
-                LayoutKt.materializeAndStartContent(0, materializedModifier, new SkippableUpdater<>(composer2), composer2, 2058660585, -1163856341);
+                LayoutKt.materializeAndStartContent(0, columnMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585, -1163856341);
                 TextComposables.text(resources.StringResources.stringResource(jp.co.eltetra.android.simpleappblocker.R.string.empty_allowlist, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65534);
                 // These five closes undo, in reverse, the groups and node opened after the branch
                 // group; the true one pairs with composer2.startReusableNode(). The branch group itself closes
@@ -159,8 +159,8 @@ public final class AllowedPackagesListKt {
             }
             composer2.end(false);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
             modifiers.Modifier restartModifier = effectiveModifier;
             final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RecomposeBlock() {
@@ -177,7 +177,7 @@ public final class AllowedPackagesListKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RecomposeBlock();
+            scope.updateBlock = new RecomposeBlock();
         }
     }
 }

@@ -95,20 +95,20 @@ public final class AllowedPackagesScreenKt {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2, Object arg3) {
-                    PaddingValues it = (PaddingValues) arg1;
+                    PaddingValues innerPadding = (PaddingValues) arg1;
                     runtime.Composer composer3 = (runtime.Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    // Mask 91 and value 18 test bit 0 and the slot of the padding value it, the
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
+                    // Mask 91 and value 18 test bit 0 and the slot of innerPadding, the
                     // same way the two-parameter tests do.
-                    if ((((changedFlags & 14) == 0 ? changedFlags | (composer3.changed(it) ? 4 : 2) : changedFlags) & 91) == 18 && composer3.isSkipping()) {
+                    if ((((changedFlags & 14) == 0 ? changedFlags | (composer3.changed(innerPadding) ? 4 : 2) : changedFlags) & 91) == 18 && composer3.isSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        modifiers.Modifier fillPadding = layout.PaddingModifiers.padding(modifiers.Modifier.Companion.INSTANCE, it);
+                        modifiers.Modifier paddedModifier = layout.PaddingModifiers.padding(modifiers.Modifier.Companion.INSTANCE, innerPadding);
                         // This keeps allowedPackages in slot 0 and shifts onItemRemove from 896
                         // down to 112, its slot in AllowedPackagesList; the padded modifier gets
                         // no bits.
-                        AllowedPackagesListKt.AllowedPackagesList(allowedPackages, onItemRemove, fillPadding, composer3, screenFlags & 14 | screenFlags >> 3 & 112, 0);
+                        AllowedPackagesListKt.AllowedPackagesList(allowedPackages, onItemRemove, paddedModifier, composer3, screenFlags & 14 | screenFlags >> 3 & 112, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -120,8 +120,8 @@ public final class AllowedPackagesScreenKt {
                     null, 0.0F, 0L, 0L, 0L, screenContainerColor, 0L, composables.ComposableLambdaKt.composableLambda(composer2, 40080111, new ScaffoldContent()), composer2,
                     flags >> 9 & 14 | 196608, 12582912, 98270);
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
             modifiers.Modifier restartModifier = effectiveModifier;
             final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RecomposeBlock() {
@@ -136,7 +136,7 @@ public final class AllowedPackagesScreenKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RecomposeBlock();
+            scope.updateBlock = new RecomposeBlock();
         }
     }
 }

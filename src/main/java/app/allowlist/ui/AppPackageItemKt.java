@@ -82,7 +82,7 @@ public final class AppPackageItemKt {
                     ProvidableCompositionLocal viewConfigurationKey = CompositionLocals.LocalViewConfiguration;
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(viewConfigurationKey);
                     LayoutNode.ConstructorLambda constructor = layout.ComposeUiNode.Companion.Constructor;
-                    composables.ComposableLambda materializedModifier = layout.LayoutKt.materializerOf(rowModifier);
+                    composables.ComposableLambda rowMaterializer = layout.LayoutKt.materializerOf(rowModifier);
                     // Any applier other than runtime.Applier ends here with an exception.
                     if (!(composer3.getApplier() instanceof runtime.Applier)) {
                         runtime.ComposablesKt.invalidApplier();
@@ -102,27 +102,27 @@ public final class AppPackageItemKt {
                     ComposeUiNode.Companion.SetLayoutDirectionLambda setLayoutDirection = layout.ComposeUiNode.Companion.SetLayoutDirection;
                     runtime.Updater.set(composer3, localLayoutDirection, setLayoutDirection);
                     ComposeUiNode.Companion.SetViewConfigurationLambda setViewConfiguration = layout.ComposeUiNode.Companion.SetViewConfiguration;
-                    materializedModifier.invoke(runtime.Updater.setAndEnableReusing(composer3, viewConfiguration, setViewConfiguration, composer3), composer3, 0);
+                    rowMaterializer.invoke(runtime.Updater.setAndEnableReusing(composer3, viewConfiguration, setViewConfiguration, composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     composer3.startReplaceableGroup(-678309503);
                     ImageKt.Image(new accompanist.DrawablePainter(appPackage.icon), "icon", SizeModifiers.size(modifiers.DrawModifiers.clip(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null, null, 0.0F, null, composer3, 56, 120);
                     float weight = 1.0f;
-                    modifiers.Modifier weightModifier = layout.PaddingModifiers.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightModifier, "<this>");
+                    modifiers.Modifier paddedModifier = layout.PaddingModifiers.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
                     // The weight is the constant 1.0, so this never throws; 0 or below would raise
                     // IllegalArgumentException. The message text hardcodes 1.0 and must change
                     // with the value.
                     if (!(weight > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    modifiers.Modifier columnModifier = weightModifier.then(new LayoutWeightImpl(true));
+                    modifiers.Modifier columnModifier = paddedModifier.then(new LayoutWeightImpl(true));
                     composer3.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, modifiers.Alignment.Companion.Start, composer3);
                     composer3.startReplaceableGroup(-1323940314);
                     unit.Density localDensity2 = (unit.Density) composer3.consume(localDensityKey);
                     unit.LayoutDirection localLayoutDirection2 = (unit.LayoutDirection) composer3.consume(localLayoutDirectionKey);
                     ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer3.consume(viewConfigurationKey);
-                    composables.ComposableLambda materializedModifier2 = layout.LayoutKt.materializerOf(columnModifier);
+                    composables.ComposableLambda columnMaterializer = layout.LayoutKt.materializerOf(columnModifier);
                     if (!(composer3.getApplier() instanceof runtime.Applier)) {
                         runtime.ComposablesKt.invalidApplier();
                         throw null;
@@ -139,7 +139,7 @@ public final class AppPackageItemKt {
                     runtime.Updater.set(composer3, localLayoutDirection2, setLayoutDirection);
                     runtime.Updater.set(composer3, viewConfiguration2, setViewConfiguration);
                     composer3.enableReusing();
-                    layout.LayoutKt.materializeAndStartContent(0, materializedModifier2, new SkippableUpdater<>(composer3), composer3, 2058660585, -1163856341);
+                    layout.LayoutKt.materializeAndStartContent(0, columnMaterializer, new SkippableUpdater<>(composer3), composer3, 2058660585, -1163856341);
                     ProvidableCompositionLocal localColors = material.ColorsKt.LocalColors;
                     long color = ((material.Colors) composer3.consume(localColors)).getOnSurface();
                     text.FontWeight fontWeight = text.FontWeight.Bold;
@@ -150,7 +150,7 @@ public final class AppPackageItemKt {
                     // weight.
                     TextComposables.text(appPackage.packageName, null, ((material.Colors) composer3.consume(localColors)).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, 0, 0, 65530);
                     // This closes the inner column in reverse: its two innermost groups, then the
-                    // node (z), then groups -1323940314 and -483455358.
+                    // node (endNode()), then groups -1323940314 and -483455358.
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
                     composer3.endNode();
@@ -171,8 +171,8 @@ public final class AppPackageItemKt {
             }
         }
         material.CardComposables.card(SizeModifiers.fillMaxWidth(layout.PaddingModifiers.fixedPadding(effectiveModifier)), cardShape, 0L, composables.ComposableLambdaKt.composableLambda(composer2, 653929324, new CardContent()), composer2, 1572864, 60);
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
+        RecomposeScope scope = composer2.endRestartGroup();
+        if (scope != null) {
             final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RecomposeBlock() {
                     super(2);
@@ -188,7 +188,7 @@ public final class AppPackageItemKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RecomposeBlock();
+            scope.updateBlock = new RecomposeBlock();
         }
     }
 }

@@ -102,7 +102,7 @@ public final class BlockedPacketItemKt {
                     ViewConfiguration viewConfiguration = (ViewConfiguration) scopeComposer.consume(localViewConfiguration);
                     layout.LayoutNode.ConstructorLambda nodeFactory = layout.ComposeUiNode.Companion.Constructor;
                     composables.ComposableLambda columnMaterializer = layout.LayoutKt.materializerOf(columnModifier);
-                    // If Z() returns, throw null raises NullPointerException, so this branch never
+                    // If invalidApplier() returns, throw null raises NullPointerException, so this branch never
                     // goes on to build the node.
                     if (!(scopeComposer.getApplier() instanceof runtime.Applier)) {
                         runtime.ComposablesKt.invalidApplier();
@@ -158,8 +158,7 @@ public final class BlockedPacketItemKt {
                     scopeComposer.enableReusing();
                     layout.LayoutKt.materializeAndStartContent(0, appRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    BlockLogItem item = blockedApp;
-                    String appName = item.appName.toString();
+                    String appName = blockedApp.appName.toString();
                     text.FontWeight bold = text.FontWeight.Bold;
                     // The last argument marks which parameters are left at their default. 65496
                     // has bits 0, 1, 2 and 5 clear, for the text, modifier, colour and bold weight
@@ -202,11 +201,11 @@ public final class BlockedPacketItemKt {
                     layout.LayoutKt.materializeAndStartContent(0, protocolRowMaterializer, new SkippableUpdater<>(scopeComposer), scopeComposer, 2058660585, -678309503);
                     // 64984 also clears bit 9, for the text.TextAlign argument. Protocol and time get the
                     // same rowScope modifier but different text.TextAlign values.
-                    TextComposables.text(item.protocol.toString(), rowScope.weight(empty, true), textColor, 0L, null, bold, null, 0L, null,
+                    TextComposables.text(blockedApp.protocol.toString(), rowScope.weight(empty, true), textColor, 0L, null, bold, null, 0L, null,
                             new text.TextAlign(1), 0L, 0, false, 0, null, null, scopeComposer, 196992, 0, 64984);
                     // No bold weight here, so the first flag is 384; the 196992 in the bold calls
                     // is 384 plus 196608.
-                    TextComposables.text(item.time.toString(), rowScope.weight(empty, true), textColor, 0L, null, null, null, 0L, null,
+                    TextComposables.text(blockedApp.time.toString(), rowScope.weight(empty, true), textColor, 0L, null, null, null, 0L, null,
                             new text.TextAlign(2), 0L, 0, false, 0, null, null, scopeComposer, 384, 0, 65016);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
@@ -245,7 +244,7 @@ public final class BlockedPacketItemKt {
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
                     layout.SpacerKt.Spacer(SizeModifiers.width(empty, spacing), scopeComposer, 6);
-                    TextComposables.text(item.source.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
+                    TextComposables.text(blockedApp.source.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, null, null, scopeComposer, 196992, 0, 65498);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
@@ -283,7 +282,7 @@ public final class BlockedPacketItemKt {
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, scopeComposer,
                             384, 0, 65530);
                     layout.SpacerKt.Spacer(SizeModifiers.width(empty, spacing), scopeComposer, 6);
-                    TextComposables.text(item.destination.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0,
+                    TextComposables.text(blockedApp.destination.toString(), null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0,
                             false, 0, null, null, scopeComposer, 196992, 0, 65498);
                     scopeComposer.endReplaceableGroup();
                     scopeComposer.endReplaceableGroup();
@@ -319,8 +318,7 @@ public final class BlockedPacketItemKt {
                     ((Number) obj2).intValue();
                     // Re-runs with the same blockedApp and the already resolved modifier, with bit
                     // 0 of changed set.
-                    int updatedChanged = changed | 1;
-                    BlockedPacketItemKt.BlockedPacketItem(blockedApp, finalModifier, scopeComposer, updatedChanged, defaults);
+                    BlockedPacketItemKt.BlockedPacketItem(blockedApp, finalModifier, scopeComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -57,8 +57,8 @@ public final class BlockedPacketsListKt {
             }
         }
         PaddedContainerKt.PaddedContainer(effectiveModifier, composables.ComposableLambdaKt.composableLambda(restartComposer, -1930427714, new ListContent()), restartComposer, 48, 0);
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RecomposeScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {
                     super(2);
@@ -70,7 +70,7 @@ public final class BlockedPacketsListKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RecomposeBlock();
+            scope.updateBlock = new RecomposeBlock();
         }
     }
 

@@ -40,17 +40,17 @@ public final class PaddedContainerKt {
         ComposerImpl restartComposer = composer.startRestartGroup(-847697513);
         // Bit 1 of defaults marks modifier as not supplied, bit 2 marks content.
         int modifierDefault = defaults & 1;
-        Modifier modifier2;
+        Modifier effectiveModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier counts as unchanged: 6 masked with 0x5b leaves 2.
             dirty = changed | 6;
-            modifier2 = modifier;
+            effectiveModifier = modifier;
         } else if ((changed & 0xe) == 0) {
-            modifier2 = modifier;
+            effectiveModifier = modifier;
             // Modifier's slot is bits 1 to 3 of dirty: 4 when changed(modifier) is true, otherwise 2.
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
-            modifier2 = modifier;
+            effectiveModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
@@ -65,14 +65,14 @@ public final class PaddedContainerKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.INSTANCE;
+                effectiveModifier = Modifier.Companion.INSTANCE;
             }
-            Modifier background = modifiers.DrawModifiers.background(modifier2, ((Colors) restartComposer.consume(ColorsKt.LocalColors)).getBackground(), RectangleShape.INSTANCE);
+            Modifier background = modifiers.DrawModifiers.background(effectiveModifier, ((Colors) restartComposer.consume(ColorsKt.LocalColors)).getBackground(), RectangleShape.INSTANCE);
             float horizontal = 8;
             float vertical = 0;
             Intrinsics.checkNotNullParameter(background, "$this$padding");
             final int contentChanged = dirty;
-            final Modifier contentModifier = modifier2;
+            final Modifier contentModifier = effectiveModifier;
 
             final class Inner extends Lambda implements Function3 {
                 public Inner() {
@@ -139,7 +139,7 @@ public final class PaddedContainerKt {
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final Modifier modifier3 = modifier2;
+            final Modifier restartModifier = effectiveModifier;
             final class MainComposable extends Lambda implements Function2 {
                 public MainComposable() {
                     super(2);
@@ -149,10 +149,9 @@ public final class PaddedContainerKt {
                 public final Object invoke(Object obj, Object obj2) {
                     runtime.Composer scopeComposer = (runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    // Re-runs with modifier2, which holds the resolved default only if the body
+                    // Re-runs with effectiveModifier, which holds the resolved default only if the body
                     // ran this time, with bit 0 of changed set.
-                    int updatedChanged = changed | 1;
-                    PaddedContainerKt.PaddedContainer(modifier3, content, scopeComposer, updatedChanged, defaults);
+                    PaddedContainerKt.PaddedContainer(restartModifier, content, scopeComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }

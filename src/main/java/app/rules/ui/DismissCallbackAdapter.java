@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
 
 // Ignores the Boolean argument and calls the wrapped callback.
 public final class DismissCallbackAdapter extends Lambda implements Function1 {
-    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> favoriteToggle;
 
-    public DismissCallbackAdapter(Function0<Unit> onDismiss) {
+    public DismissCallbackAdapter(Function0<Unit> favoriteToggle) {
         super(1);
-        this.onDismiss = onDismiss;
+        this.favoriteToggle = favoriteToggle;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        // The unboxing above throws on null or a non-Boolean argument, so onDismiss then never
+        // The unboxing above throws on null or a non-Boolean argument, so favoriteToggle then never
         // runs.
-        this.onDismiss.invoke();
+        this.favoriteToggle.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import runtime.Composer;
 
 import vector.ImageVector;
 import vector.PathBuilder;
-import vector.VectorDefaults;
 
 public final class FavoriteIconContent extends Lambda implements Function2 {
     public final boolean favorite;
@@ -50,8 +49,7 @@ public final class FavoriteIconContent extends Lambda implements Function2 {
             // Cache ImageVector.
             if (FavoriteIcon.cached == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Favorite");
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidColor fill = new SolidColor(Colors.PATH_FILL);
+                                SolidColor fill = new SolidColor(Colors.PATH_FILL);
                 PathBuilder path = new PathBuilder();
                 // Closed heart outline starting and ending at (12, 21.35).
                 path.moveTo(12.0F, 21.35F);
@@ -82,8 +80,7 @@ public final class FavoriteIconContent extends Lambda implements Function2 {
             if (FavoriteBorderIcon.cached == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.FavoriteBorder");
 
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidColor fill = new SolidColor(Colors.PATH_FILL);
+                                SolidColor fill = new SolidColor(Colors.PATH_FILL);
                 PathBuilder path = new PathBuilder();
                 // Outer contour of the border; closed before the inner one starts.
                 path.moveTo(16.5F, 3.0F);

@@ -12,8 +12,8 @@ import modifiers.Modifier;
 import runtime.Composer;
 
 public final class InstalledPackagesScreenContent extends Lambda implements Function2 {
-    public final boolean expanded;
-    public final Function0<Unit> onDismiss;
+    public final boolean checked;
+    public final Function0<Unit> favoriteToggle;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
@@ -21,10 +21,10 @@ public final class InstalledPackagesScreenContent extends Lambda implements Func
     /**
      * Holds RuleSwitch's arguments so the call can be repeated with the same values.
      */
-    public InstalledPackagesScreenContent(boolean expanded, Function0<Unit> onDismiss, Modifier modifier, int changedFlags, int defaultFlags) {
+    public InstalledPackagesScreenContent(boolean checked, Function0<Unit> favoriteToggle, Modifier modifier, int changedFlags, int defaultFlags) {
         super(2);
-        this.expanded = expanded;
-        this.onDismiss = onDismiss;
+        this.checked = checked;
+        this.favoriteToggle = favoriteToggle;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -36,7 +36,7 @@ public final class InstalledPackagesScreenContent extends Lambda implements Func
         ((Number)obj2).intValue();
         // Calls RuleSwitch again with the values captured at construction; bit 0 is set on the
         // changed flags, while defaultFlags pass through unchanged.
-        RuleDialogKt.RuleSwitch(this.expanded, this.onDismiss, this.modifier, composer, this.changedFlags | 1, this.defaultFlags);
+        RuleDialogKt.RuleSwitch(this.checked, this.favoriteToggle, this.modifier, composer, this.changedFlags | 1, this.defaultFlags);
         return Unit.INSTANCE;
 
     }

@@ -35,13 +35,13 @@ public final class InstalledPackagesScreenKt {
      * @param modifier Modifier applied to the list
      * @param composer The current composer
      * @param variableChangeFlags Change flags of the parameters
-     * @param booleanChangeFlags Flags of the parameters left at their defaults
+     * @param defaults Flags of the parameters left at their defaults
      **/
 
-    public static final void InstalledPackagesScreen(InstalledPackagesList installedPackages, Function2<? super Boolean, ? super AppPackage, Unit> changeFilterRule, Modifier modifier, Composer composer, int variableChangeFlags, int booleanChangeFlags) {
+    public static final void InstalledPackagesScreen(InstalledPackagesList installedPackages, Function2<? super Boolean, ? super AppPackage, Unit> changeFilterRule, Modifier modifier, Composer composer, int variableChangeFlags, int defaults) {
 
         // Accumulates flags locally; variableChangeFlags stays untouched for the restart call.
-        int i = variableChangeFlags;
+        int dirty = variableChangeFlags;
 
         Intrinsics.checkNotNullParameter(installedPackages, "installedPackages");
         Intrinsics.checkNotNullParameter(changeFilterRule, "changeFilterRule");
@@ -51,29 +51,29 @@ public final class InstalledPackagesScreenKt {
 
         // Each parameter has three bits: 0xE, 0x70, 0x380. A defaulted one gets both low bits;
         // otherwise, if the caller gave none, the composer reports changed or same.
-        if ((booleanChangeFlags & 1) != 0) {
-            i |= 0x6;
+        if ((defaults & 1) != 0) {
+            dirty |= 0x6;
         } else if ((variableChangeFlags & 0xE) == 0) {
-            i |= (restartComposer.changed(installedPackages) ? 0x4 : 0x2);
+            dirty |= (restartComposer.changed(installedPackages) ? 0x4 : 0x2);
         }
 
-        if ((booleanChangeFlags & 2) != 0) {
-            i |= 0x30;
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
         }
         else if ((variableChangeFlags & 0x70) == 0) {
-            i |= (restartComposer.changed(changeFilterRule) ? 0x20 : 0x10);
+            dirty |= (restartComposer.changed(changeFilterRule) ? 0x20 : 0x10);
         }
 
-        if ((booleanChangeFlags & 4) != 0) {
-            i |= 0x180;
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
         }
-        else if ((variableChangeFlags & 0x380) == 0) { i |= restartComposer.changed(modifier) ? 256 : 0x80; }
+        else if ((variableChangeFlags & 0x380) == 0) { dirty |= restartComposer.changed(modifier) ? 256 : 0x80; }
 
         // Skip the body when nothing changed and the composer allows skipping.
-        if ((i & 0x2DB) != 0x92 || !restartComposer.isSkipping()) {
+        if ((dirty & 0x2DB) != 0x92 || !restartComposer.isSkipping()) {
 
             // Use the default modifier when none was passed.
-            if ((booleanChangeFlags & 4) != 0) {
+            if ((defaults & 4) != 0) {
                 modifier = Modifier.Companion.INSTANCE;
             }
 
@@ -84,7 +84,6 @@ public final class InstalledPackagesScreenKt {
             float padding = 8;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
 
-            Arrangement.Vertical top = Arrangement.Start;
 
             Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(padding);
 
@@ -92,15 +91,15 @@ public final class InstalledPackagesScreenKt {
             restartComposer.startReplaceableGroup(511388516);
             // Non-short-circuit |, so both changed calls run on every composition.
             boolean changed = restartComposer.changed(installedPackages) | restartComposer.changed(changeFilterRule);
-            Object localLambdaScope = restartComposer.rememberedValue();
+            Object listContent = restartComposer.rememberedValue();
 
             // Build the list content only when the inputs changed or nothing is remembered yet.
-            if (changed || localLambdaScope == Composer.Companion.EMPTY) {
-                // Copy of i for the inner class, which needs an effectively final value.
-                int i3 = i;
+            if (changed || listContent == Composer.Companion.EMPTY) {
+                // Copy of dirty for the inner class, which needs an effectively final value.
+                int itemFlags = dirty;
 
-                class Function1Result extends Lambda implements Function1 {
-                    Function1Result() {
+                class ListContent extends Lambda implements Function1 {
+                    ListContent() {
                         super(1);
                     }
 
@@ -112,14 +111,14 @@ public final class InstalledPackagesScreenKt {
                         List<AppPackage> items = installedPackages.items;
 
                         // Args are: count, a key per index, a content type per index and the content of each item.
-                        lazyColumn.items(items.size(), new PackageNameLookup(items), new PackageKeyLookup(items), composables.ComposableLambdaKt.composableLambdaInstance(-632812321, new PackageItemContent(i3, items, changeFilterRule), true));
+                        lazyColumn.items(items.size(), new PackageNameLookup(items), new PackageKeyLookup(items), composables.ComposableLambdaKt.composableLambdaInstance(-632812321, new PackageItemContent(itemFlags, items, changeFilterRule), true));
                         return Unit.INSTANCE;
                     }
                 }
 
                 // Remembered, so later compositions reuse this lambda until either input changes.
-                localLambdaScope = new Function1Result();
-                restartComposer.updateRememberedValue(localLambdaScope);
+                listContent = new ListContent();
+                restartComposer.updateRememberedValue(listContent);
             }
 
             restartComposer.end(false);
@@ -133,7 +132,7 @@ public final class InstalledPackagesScreenKt {
                 null,
                 null,
                 false,
-                (Function1)localLambdaScope,
+                (Function1)listContent,
                 restartComposer,
                 24576,
                 232 );
@@ -143,10 +142,10 @@ public final class InstalledPackagesScreenKt {
             restartComposer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposableLambda = restartComposer.endRestartGroup();
+        RecomposeScope scope = restartComposer.endRestartGroup();
 
         // When null, no restart block is registered.
-        if (recomposableLambda != null) {
+        if (scope != null) {
 
             // Recomposition calls this function again with the same arguments.
             final Modifier finalModifier = modifier;
@@ -164,13 +163,13 @@ public final class InstalledPackagesScreenKt {
 
                     // Setting bit 0 makes the masked value differ from 0x92, so a restart never
                     // skips the body.
-                    InstalledPackagesScreen(installedPackages, changeFilterRule, finalModifier, nextComposer,  variableChangeFlags | 0x1, booleanChangeFlags);
+                    InstalledPackagesScreen(installedPackages, changeFilterRule, finalModifier, nextComposer,  variableChangeFlags | 0x1, defaults);
                     return Unit.INSTANCE;
                 }
 
             }
 
-            recomposableLambda.updateBlock = new RestartBlock();
+            scope.updateBlock = new RestartBlock();
         }
     }
 }

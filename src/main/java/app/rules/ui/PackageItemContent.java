@@ -36,7 +36,7 @@ public final class PackageItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope)obj;
-        int i = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer)obj3;
         int variableChangeFlags = ((Number)obj4).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
@@ -45,32 +45,28 @@ public final class PackageItemContent extends Lambda implements Function4 {
         if ((variableChangeFlags & 0xE) == 0) {
             variableChangeFlags |= composer.changed(itemScope) ? 0x4 : 0x2;
         }
-        int i3 = variableChangeFlags;
+        int dirty = variableChangeFlags;
         // Same for the index in bits 0x70: 0x20 changed, 0x10 same.
         if ((variableChangeFlags & 0x70) == 0) {
-            i3 = variableChangeFlags | (composer.changedInt(i) ? 0x20 : 0x10);
+            dirty = variableChangeFlags | (composer.changedInt(index) ? 0x20 : 0x10);
         }
-        if ((i3 & 0x2DB) == 0x92) {
+        if ((dirty & 0x2DB) == 0x92) {
             if (composer.isSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Throws when the index lies outside the list.
-        Object thedata = this.packages.get(i);
-        AppPackage item = (AppPackage)thedata;
-        Function2 onItemClick = this.onItemClick;
-        int stability = Modifier.STABILITY;
+        AppPackage item = (AppPackage) this.packages.get(index);
         Modifier modifier = Modifier.Companion.INSTANCE;
-        final int changedFlags = this.changedFlags;
         // Precedence gives (changedFlags & 0x70) | 0x188, keeping only the bits of the screen's
         // changeFilterRule; e.g. 0x92 becomes 0x198.
         RuleDialogKt.ShowRuleEditor(
             item,
-            onItemClick,
+            this.onItemClick,
             modifier,
             composer,
-            changedFlags & 0x70 | 0x188 ,
+            this.changedFlags & 0x70 | 0x188 ,
             0 );
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class PackageNameLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Throws for an index outside the list, and a null entry fails the checkNotNull below.
         // Keys come from packageName, so they must be distinct.
-        int intValue = ((Number) obj).intValue();
-        AppPackage installedPackage = (AppPackage)this.installedPackages.get(intValue);
+        int index = ((Number) obj).intValue();
+        AppPackage installedPackage = (AppPackage)this.installedPackages.get(index);
         Intrinsics.checkNotNullParameter(installedPackage, "installedPackage");
         return installedPackage.packageName;
 

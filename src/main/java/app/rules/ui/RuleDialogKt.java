@@ -32,9 +32,9 @@ public final class RuleDialogKt {
      * Renders one app as a card whose switch reports through changeFilterRule. Bit 2 of defaults
      * (value 4) means no modifier was passed, so modifiers.Modifier.Companion.INSTANCE is used.
      */
-    public static final void ShowRuleEditor(AppPackage appInfo, kotlin.jvm.functions.Function2<? super Boolean, ? super AppPackage, kotlin.Unit> changeFilterRule,
+    public static final void ShowRuleEditor(AppPackage appPackage, kotlin.jvm.functions.Function2<? super Boolean, ? super AppPackage, kotlin.Unit> changeFilterRule,
             modifiers.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appInfo, "appPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPackage, "appPackage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeFilterRule, "changeFilterRule");
         runtime.ComposerImpl composable = composer.startRestartGroup(-1097714414);
         if ((defaults & 4) != 0) {
@@ -71,7 +71,7 @@ public final class RuleDialogKt {
                     layout.ComposeUiNode.COMPANION.getClass();
                     LayoutNode.ConstructorLambda nodeConstructor = layout.ComposeUiNode.Companion.Constructor;
                     composables.ComposableLambda rowContent = layout.LayoutKt.materializerOf(rowModifier);
-                    // Nodes are emitted only when B() returns an runtime.Applier. Otherwise runtime.ComposablesKt.invalidApplier() is
+                    // Nodes are emitted only when getApplier() returns a runtime.Applier. Otherwise runtime.ComposablesKt.invalidApplier() is
                     // called, and if it returns, throw null raises a NullPointerException.
                     if (!(rowComposer.getApplier() instanceof runtime.Applier)) {
                         runtime.ComposablesKt.invalidApplier();
@@ -96,7 +96,7 @@ public final class RuleDialogKt {
                     rowComposer.startReplaceableGroup(-678309503);
                     // Default mask 120 (bits 3–6) leaves the four arguments after the size
                     // modifier at their defaults.
-                    ImageKt.Image(new accompanist.DrawablePainter(appInfo.icon), "icon", SizeModifiers.size(modifiers.DrawModifiers.clip(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null,
+                    ImageKt.Image(new accompanist.DrawablePainter(appPackage.icon), "icon", SizeModifiers.size(modifiers.DrawModifiers.clip(companion, shapes.RoundedCornerShapeKt.CircleShape), 50), null,
                             null, 0.0F, null, rowComposer, 56, 120);
                     modifiers.Modifier columnPadding = layout.PaddingModifiers.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnPadding, "<this>");
@@ -135,10 +135,10 @@ public final class RuleDialogKt {
                     // Default mask 65498 clears bits 0, 2 and 5, so text, color and nameWeight
                     // come from the call. 196608 (0x30000) sets the sixth argument's group the way
                     // changed | 6 sets the first.
-                    TextComposables.text(appInfo.appName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextComposables.text(appPackage.appName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                             null, rowComposer, 196608, 0, 65498);
                     // Mask 65530 clears only bits 0 and 2, so just text and color are passed.
-                    TextComposables.text(appInfo.packageName, null, ((material.Colors) rowComposer.consume(colorsLocal)).getOnSurface(), 0L, null, null, null, 0L,
+                    TextComposables.text(appPackage.packageName, null, ((material.Colors) rowComposer.consume(colorsLocal)).getOnSurface(), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, null, null, rowComposer, 0, 0, 65530);
                     // These five closes pair with the column's opens in reverse order. The five
                     // after RuleSwitch do the same for the row. Dropping or reordering one
@@ -148,7 +148,7 @@ public final class RuleDialogKt {
                     rowComposer.endNode();
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
-                    RuleDialogKt.RuleSwitch(appInfo.filtered, new ToggleFilterAction(appInfo, changeFilterRule), null,
+                    RuleDialogKt.RuleSwitch(appPackage.filtered, new ToggleFilterAction(appPackage, changeFilterRule), null,
                             rowComposer, 0, 4);
                     rowComposer.endReplaceableGroup();
                     rowComposer.endReplaceableGroup();
@@ -175,7 +175,7 @@ public final class RuleDialogKt {
                     runtime.Composer restartComposer = (runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 sets bit 0 for the re-run. defaults is forwarded unchanged.
-                    RuleDialogKt.ShowRuleEditor(appInfo, changeFilterRule, forwardedModifier, restartComposer, changed | 1,
+                    RuleDialogKt.ShowRuleEditor(appPackage, changeFilterRule, forwardedModifier, restartComposer, changed | 1,
                             defaults);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -186,7 +186,7 @@ public final class RuleDialogKt {
 
     /**
      * Each argument owns three bits of changed and dirty: checked 0xe, favoriteToggle 0x70,
-     * modifier 0x380. A group reads 4 or 2 from the c()/changed() result, 6 when defaulted, or keeps the
+     * modifier 0x380. A group reads 4 or 2 from the changed() result, 6 when defaulted, or keeps the
      * caller's nonzero value.
      */
     public static final void RuleSwitch(boolean checked, kotlin.jvm.functions.Function0 favoriteToggle, modifiers.Modifier modifier, runtime.Composer composer, int changed,

@@ -86,8 +86,8 @@ public final class SearchBarKt {
                 barModifier = modifiers.Modifier.Companion.INSTANCE;
             }
             // Top bar with the title and the search field.
-            final class ContentContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                public ContentContent() {
+            final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                public TopBarContent() {
                     super(2);
                 }
 
@@ -119,13 +119,13 @@ public final class SearchBarKt {
 
                 @Override
                 public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-                    PaddingValues it = (PaddingValues) paddingArg;
+                    PaddingValues innerPadding = (PaddingValues) paddingArg;
                     runtime.Composer bodyComposer = (runtime.Composer) composerArg;
                     int bodyChanged = ((Number) changedArg).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    // The padding's group is computed from it only when the caller left those bits
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
+                    // The padding's group is computed from innerPadding only when the caller left those bits
                     // 0. The mask 0x5b with 18 then requires 2 or 6 and bit 0 clear.
-                    if ((((bodyChanged & 0xe) == 0 ? bodyChanged | (bodyComposer.changed(it) ? 4 : 2) : bodyChanged) & 0x5b) == 18
+                    if ((((bodyChanged & 0xe) == 0 ? bodyChanged | (bodyComposer.changed(innerPadding) ? 4 : 2) : bodyChanged) & 0x5b) == 18
                             && bodyComposer.isSkipping()) {
                         bodyComposer.skipToGroupEnd();
                     } else {
@@ -134,8 +134,7 @@ public final class SearchBarKt {
                         // The state is built once per slot with the first isRefreshing. Later
                         // values reach it only through the write below, which runs on every pass.
                         Object rememberedValue = bodyComposer.rememberedValue();
-                        runtime.Composer.Companion.Empty empty = runtime.Composer.Companion.EMPTY;
-                        if (rememberedValue == empty) {
+                        if (rememberedValue == runtime.Composer.Companion.EMPTY) {
                             rememberedValue = new accompanist.SwipeRefreshState(isRefreshing);
                             bodyComposer.updateRememberedValue(rememberedValue);
                         }
@@ -143,7 +142,7 @@ public final class SearchBarKt {
                         accompanist.SwipeRefreshState refreshState = (accompanist.SwipeRefreshState) rememberedValue;
                         refreshState.isRefreshingState.setValue(isRefreshing);
                         bodyComposer.endReplaceableGroup();
-                        modifiers.Modifier refreshModifier = SizeModifiers.fillMaxSize(layout.PaddingModifiers.padding(modifiers.Modifier.Companion.INSTANCE, it));
+                        modifiers.Modifier refreshModifier = SizeModifiers.fillMaxSize(layout.PaddingModifiers.padding(modifiers.Modifier.Companion.INSTANCE, innerPadding));
                         // flags >> 15 & 0x70 moves onRefresh's group from bits 19–21 to slot 1,
                         // its position here. 0x30000000 sets the lambda's group in slot 9. Mask
                         // 504 (bits 3–8) defaults the six arguments between the modifier and the
@@ -158,7 +157,7 @@ public final class SearchBarKt {
             // The first flags word moves barModifier's group from bits 22–24 to slot 0 and sets
             // slot 2, the top bar, with 0x180. 12582912 (0xc00000) sets slot 17, the body, in the
             // second word. Mask 131066 leaves only slots 0 and 2 undefaulted.
-            ScaffoldComposables.scaffold(barModifier, null, composables.ComposableLambdaKt.composableLambda(composable, 898433978, new ContentContent()), null, null, null,
+            ScaffoldComposables.scaffold(barModifier, null, composables.ComposableLambdaKt.composableLambda(composable, 898433978, new TopBarContent()), null, null, null,
                     0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     composables.ComposableLambdaKt.composableLambda(composable, -2116981983, new BodyContent()), composable,
                     flags >> 21 & 0xe | 0x180, 12582912, 131066);

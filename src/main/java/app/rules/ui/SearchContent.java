@@ -12,14 +12,14 @@ public final class SearchContent extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composable = (runtime.Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composable.isSkipping()) {
-            composable.skipToGroupEnd();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // content's group sits at bits 25–27 of SearchBar's flags. >> 24 & 0xe moves it to
             // bits 1–3.
             Integer contentChanged = flags >> 24 & 0xe;
-            content.invoke(composable, contentChanged);
+            content.invoke(composer, contentChanged);
         }
         return kotlin.Unit.INSTANCE;
     }
