@@ -108,7 +108,7 @@ class AppComponent(
           val callbacks: List<androidx.room.RoomDatabase.Callback> = ArrayList<androidx.room.RoomDatabase.Callback>()
           val autoMigrationSpecs = arrayListOf<androidx.room.migration.AutoMigrationSpec>()
           val typeConverters: List<Any> = ArrayList<Any>()
-          val builder = androidx.room.RoomDatabase.MigrationContainer()
+          val migrationContainer = androidx.room.RoomDatabase.MigrationContainer()
           val migrationsNotRequiredFrom = LinkedHashSet<Int>()
           val migrations = arrayOf<androidx.room.migration.Migration>(Migrations.MIGRATION)
           // Every start or end version of a supplied migration must be absent from
@@ -118,21 +118,20 @@ class AppComponent(
             migrationStartAndEndVersions.add(migration.startVersion)
             migrationStartAndEndVersions.add(migration.endVersion)
           }
-          builder.addMigrations(*migrations)
+          migrationContainer.addMigrations(*migrations)
           val queryExecutor = androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor()
-          val version = migrationStartAndEndVersions
-          for (startVersion in version) {
-            if (!(!migrationsNotRequiredFrom.contains(startVersion))) {
-              throw IllegalArgumentException("Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: ".plus(startVersion))
+          for (version in migrationStartAndEndVersions) {
+            if (!(!migrationsNotRequiredFrom.contains(version))) {
+              throw IllegalArgumentException("Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: ".plus(version))
             }
           }
-          val factory0 = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory()
-          val activityManager = appContext.getSystemService("activity")
+          val openHelperFactory = androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory()
+          val activityManager = appContext.getSystemService(android.content.Context.ACTIVITY_SERVICE)
           val activityManagerOrNull = activityManager as? ActivityManager
           // Low-RAM devices, or a context that returns no ActivityManager, get TRUNCATE instead of
           // WRITE_AHEAD_LOGGING.
           val journalMode = if (activityManagerOrNull != null && !activityManagerOrNull.isLowRamDevice) androidx.room.RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING else androidx.room.RoomDatabase.JournalMode.TRUNCATE
-          val config = androidx.room.DatabaseConfiguration(appContext, name, factory0, builder
+          val config = androidx.room.DatabaseConfiguration(appContext, name, openHelperFactory, migrationContainer
               , callbacks, false, journalMode, queryExecutor, queryExecutor, null
               , true, false, migrationsNotRequiredFrom, null, null, null, null, typeConverters,
               autoMigrationSpecs)

@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import app.blocker.datasource.InstalledApplicationDataSource;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -50,26 +49,24 @@ public final class InstalledAppsProviderImpl implements InstalledApplicationData
 
         // API 33 added the ApplicationInfoFlags overload, and older releases take int flags. Both
         // branches pass no flags.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             installedApplications = packageManager.getInstalledApplications(0);
         } else {
-            PackageManager.ApplicationInfoFlags applicationInfoFlags = PackageManager.ApplicationInfoFlags.of(0L);
-            installedApplications = packageManager.getInstalledApplications(applicationInfoFlags);
+            installedApplications = packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(0L));
         }
 
         Intrinsics.checkNotNullExpressionValue(installedApplications, "if (Build.VERSION.SDK_IN\u2026Applications(0)\n        }");
-        Iterable iterable = installedApplications;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(installedApplications, 10));
 
-        for (ApplicationInfo applicationInfo : (Iterable<ApplicationInfo>) iterable) {
+        for (ApplicationInfo applicationInfo : (Iterable<ApplicationInfo>) installedApplications) {
             // The icon and label are fetched from the package manager for every app, so the cost
             // of this loop grows with the number of installed apps.
-            Drawable drawable = applicationInfo.loadIcon(packageManager);
-            Intrinsics.checkNotNullExpressionValue(drawable, "it.loadIcon(pm)");
+            Drawable icon = applicationInfo.loadIcon(packageManager);
+            Intrinsics.checkNotNullExpressionValue(icon, "it.loadIcon(pm)");
             String label = applicationInfo.loadLabel(packageManager).toString();
             String packageName = applicationInfo.packageName;
             Intrinsics.checkNotNullExpressionValue(packageName, "it.packageName");
-            arrayList.add(new AppInfo(drawable, label, packageName));
+            apps.add(new AppInfo(icon, label, packageName));
         }
 
         MutableStateFlow stateFlow = this.installedApps;
@@ -79,7 +76,7 @@ public final class InstalledAppsProviderImpl implements InstalledApplicationData
             // The value just read goes back with the new list, and the loop repeats until compareAndSet
             // returns true. The old list is never merged into the new one.
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, (List) arrayList));
+        } while (!stateFlow.compareAndSet(value, apps));
 
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class AllowlistDaoImpl implements AllowlistDao {
     @Override
     public final Object insert(final AccessLogEntity[] entities, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() {
                 // Triggers are synced before writing so that observers of allowlist see this
                 // change.
@@ -71,15 +71,14 @@ public final class AllowlistDaoImpl implements AllowlistDao {
     @Override
     public final Object deleteByPackageName(final String packageName, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() {
                 SharedSQLiteStatement query = AllowlistDaoImpl.this.deleteByPackageNameQuery;
                 SupportSQLiteStatement statement = query.acquire();
-                String name = packageName;
-                if (name == null) {
+                if (packageName == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, name);
+                    statement.bindString(1, packageName);
                 }
                 AllowlistDaoImpl.this.database.beginTransaction();
                 try {

@@ -24,8 +24,8 @@ public final class AllowlistDeleteAdapter extends EntityDeletionOrUpdateAdapter 
     /**
      * Binds the primary key, the only column the DELETE names.
      */
-    public final void bind(SupportSQLiteStatement statement, Object value) {
-        AccessLogEntity accessLogEntity = (AccessLogEntity) value;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        AccessLogEntity accessLogEntity = (AccessLogEntity) entity;
         String packageName = accessLogEntity.packageName;
         if (packageName == null) {
             statement.bindNull(1);

@@ -26,8 +26,8 @@ public final class AllowlistInsertAdapter extends EntityInsertionAdapter {
      * Parameter indexes are 1-based and follow the column order in createQuery. A null field binds
      * SQL NULL.
      */
-    public final void bind(SupportSQLiteStatement statement, Object value) {
-        AccessLogEntity accessLogEntity = (AccessLogEntity) value;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        AccessLogEntity accessLogEntity = (AccessLogEntity) entity;
         String packageName = accessLogEntity.packageName;
         if (packageName == null) {
             statement.bindNull(1);

@@ -27,18 +27,18 @@ public final class AllowlistQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        ArrayList arrayList;
+        ArrayList entities;
         Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
             int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
             int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_name");
             int addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "added_date");
-            arrayList = new ArrayList(cursor.getCount());
+            entities = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new AccessLogEntity(cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(addedDateIndex) ? null : cursor.getString(addedDateIndex)));
+                entities.add(new AccessLogEntity(cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex), cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex), cursor.isNull(addedDateIndex) ? null : cursor.getString(addedDateIndex)));
             }
-            return arrayList;
+            return entities;
         } finally {
             // The cursor is closed even if mapping a row throws.
             cursor.close();

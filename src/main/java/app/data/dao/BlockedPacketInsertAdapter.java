@@ -33,9 +33,9 @@ public final class BlockedPacketInsertAdapter extends EntityInsertionAdapter {
      * The bind order matches the column list in createQuery. Ports are always bound as numbers,
      * never NULL. blockedAt must be non-null, since its value is read without a check.
      */
-    public final void bind(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         long epochMilliseconds;
-        ApplicationEntity applicationEntity = (ApplicationEntity) value;
+        ApplicationEntity applicationEntity = (ApplicationEntity) entity;
         String packageName = applicationEntity.packageName;
         if (packageName == null) {
             statement.bindNull(1);
@@ -68,8 +68,7 @@ public final class BlockedPacketInsertAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(7, protocol);
         }
-        kotlinx.datetime.Instant dateTime = applicationEntity.blockedAt;
-        Instant instant = ConvertersKt.toJavaInstant(dateTime);
+        Instant instant = ConvertersKt.toJavaInstant(applicationEntity.blockedAt);
         // Clamp instants outside the long millisecond range
         try {
             // Sub-millisecond precision is truncated: an instant 1.5 ms after the epoch is stored

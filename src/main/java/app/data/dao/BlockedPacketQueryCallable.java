@@ -29,8 +29,7 @@ public final class BlockedPacketQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        BlockedPacketDaoImpl daoImpl = this.dao;
-        Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
             int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
@@ -41,8 +40,7 @@ public final class BlockedPacketQueryCallable implements Callable {
             int dstPortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dst_port");
             int protocolIndex = CursorUtil.getColumnIndexOrThrow(cursor, "protocol");
             int blockedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "blocked_at");
-            int count = cursor.getCount();
-            ArrayList arrayList = new ArrayList(count);
+            ArrayList entities = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String packageName = cursor.isNull(packageNameIndex) ? null : cursor.getString(packageNameIndex);
                 String appName = cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex);
@@ -57,10 +55,10 @@ public final class BlockedPacketQueryCallable implements Callable {
                 // This is the inverse of the millisecond binding. A row clamped to Long.MAX_VALUE
                 // comes back as that many milliseconds after the epoch, not as the instant first
                 // written.
-                Instant ofEpochMilli = Instant.ofEpochMilli(blockedAtMillis);
-                arrayList.add(new ApplicationEntity(packageName, appName, srcAddress, srcPort, dstAddress, dstPort, protocol, new kotlinx.datetime.Instant(ofEpochMilli)));
+                Instant blockedAt = Instant.ofEpochMilli(blockedAtMillis);
+                entities.add(new ApplicationEntity(packageName, appName, srcAddress, srcPort, dstAddress, dstPort, protocol, new kotlinx.datetime.Instant(blockedAt)));
             }
-            return arrayList;
+            return entities;
         } finally {
             // The cursor is closed even if mapping a row throws.
             cursor.close();

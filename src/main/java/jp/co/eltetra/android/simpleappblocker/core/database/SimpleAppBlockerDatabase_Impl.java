@@ -32,9 +32,9 @@ public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabas
     /**
      * Volatile so the unlocked read in allowedPackageDao sees a fully built instance.
      */
-    public volatile AllowlistDaoImpl pkgDao;
+    public volatile AllowlistDaoImpl allowlistDaoImpl;
 
-    public volatile BlockedPacketDaoImpl blocedPktDao;
+    public volatile BlockedPacketDaoImpl blockedPacketDaoImpl;
 
     /**
      * The schema version: the end version of the last migration, Migrations.MIGRATION (2 to 3).
@@ -88,9 +88,9 @@ public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabas
                 // The database must match this expected schema column for column, with no foreign
                 // keys or indices; any difference fails validation.
                 HashMap allowlistColumns = new HashMap(3);
-                allowlistColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, (String) null, 1));
-                allowlistColumns.put("app_name", new TableInfo.Column("app_name", "TEXT", true, 0, (String) null, 1));
-                allowlistColumns.put("added_date", new TableInfo.Column("added_date", "TEXT", true, 0, (String) null, 1));
+                allowlistColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, null, 1));
+                allowlistColumns.put("app_name", new TableInfo.Column("app_name", "TEXT", true, 0, null, 1));
+                allowlistColumns.put("added_date", new TableInfo.Column("added_date", "TEXT", true, 0, null, 1));
                 HashSet allowlistForeignKeys = new HashSet(0);
                 HashSet allowlistIndices = new HashSet(0);
                 TableInfo expectedAllowlist = new TableInfo("allowlist", allowlistColumns, allowlistForeignKeys, allowlistIndices);
@@ -102,16 +102,16 @@ public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabas
                 }
 
                 HashMap blockedPacketColumns = new HashMap(8);
-                blockedPacketColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, (String) null, 1));
+                blockedPacketColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, null, 1));
                 // This is the only column with a default, ''. Changing it here without changing
                 // the stored schema makes validation fail.
                 blockedPacketColumns.put("app_name", new TableInfo.Column("app_name", "TEXT", true, 0, "''", 1));
-                blockedPacketColumns.put("src_address", new TableInfo.Column("src_address", "TEXT", true, 0, (String) null, 1));
-                blockedPacketColumns.put("src_port", new TableInfo.Column("src_port", "INTEGER", true, 0, (String) null, 1));
-                blockedPacketColumns.put("dst_address", new TableInfo.Column("dst_address", "TEXT", true, 0, (String) null, 1));
-                blockedPacketColumns.put("dst_port", new TableInfo.Column("dst_port", "INTEGER", true, 0, (String) null, 1));
-                blockedPacketColumns.put("protocol", new TableInfo.Column("protocol", "TEXT", true, 0, (String) null, 1));
-                blockedPacketColumns.put("blocked_at", new TableInfo.Column("blocked_at", "INTEGER", true, 0, (String) null, 1));
+                blockedPacketColumns.put("src_address", new TableInfo.Column("src_address", "TEXT", true, 0, null, 1));
+                blockedPacketColumns.put("src_port", new TableInfo.Column("src_port", "INTEGER", true, 0, null, 1));
+                blockedPacketColumns.put("dst_address", new TableInfo.Column("dst_address", "TEXT", true, 0, null, 1));
+                blockedPacketColumns.put("dst_port", new TableInfo.Column("dst_port", "INTEGER", true, 0, null, 1));
+                blockedPacketColumns.put("protocol", new TableInfo.Column("protocol", "TEXT", true, 0, null, 1));
+                blockedPacketColumns.put("blocked_at", new TableInfo.Column("blocked_at", "INTEGER", true, 0, null, 1));
                 HashSet blockedPacketForeignKeys = new HashSet(0);
                 HashSet blockedPacketIndices = new HashSet(0);
                 TableInfo expectedBlockedPackets = new TableInfo("blocked_packets", blockedPacketColumns, blockedPacketForeignKeys, blockedPacketIndices);
@@ -145,8 +145,8 @@ public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabas
     }
 
     @Override
-    public final List getAutoMigrations(Map map) {
-        // SchemaMigration is the only migration returned, and the map argument is not used.
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        // SchemaMigration is the only migration returned, and the autoMigrationSpecs argument is not used.
         return Arrays.asList(new Migration[] {
                 new migration.SchemaMigration()
         });
@@ -170,30 +170,30 @@ public final class SimpleAppBlockerDatabase_Impl extends SimpleAppBlockerDatabas
     public final AllowlistDao allowedPackageDao() {
         // Double-checked locking: the fast path skips the lock, and the recheck inside
         // synchronized ensures only one AllowlistDaoImpl is ever created.
-        if (pkgDao != null) {
-            return pkgDao;
+        if (allowlistDaoImpl != null) {
+            return allowlistDaoImpl;
         } else {
             synchronized (this) {
-                if (pkgDao == null) {
-                    pkgDao = new AllowlistDaoImpl(this);
+                if (allowlistDaoImpl == null) {
+                    allowlistDaoImpl = new AllowlistDaoImpl(this);
                 }
-                return pkgDao;
+                return allowlistDaoImpl;
             }
         }
     }
 
     @Override
     public final BlockedPacketDao blockedPacketDao() {
-        if (blocedPktDao != null) {
-            return blocedPktDao;
+        if (blockedPacketDaoImpl != null) {
+            return blockedPacketDaoImpl;
         } else {
             synchronized (this) {
                 // Both getters lock on this, so creating one DAO briefly blocks creation of the
                 // other.
-                if (blocedPktDao == null) {
-                    blocedPktDao = new BlockedPacketDaoImpl(this);
+                if (blockedPacketDaoImpl == null) {
+                    blockedPacketDaoImpl = new BlockedPacketDaoImpl(this);
                 }
-                return blocedPktDao;
+                return blockedPacketDaoImpl;
             }
         }
     }

@@ -179,7 +179,7 @@ public class AppBlockerService extends VpnService implements GeneratedComponentM
     private void readPackets(ParcelFileDescriptor tunnel, Map<String, String> routedApps) {
         // Not closed here: the descriptor belongs to the ParcelFileDescriptor.
         FileInputStream in = new FileInputStream(tunnel.getFileDescriptor());
-        byte[] buffer = new byte[32767];
+        byte[] buffer = new byte[Short.MAX_VALUE];
         try {
             while (!Thread.interrupted()) {
                 // The tunnel is non-blocking: with nothing to read, read returns 0 (-1 at the end
