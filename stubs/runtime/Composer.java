@@ -2,7 +2,7 @@
 package runtime;
 
 public interface Composer {
-    /** Opens a group whose end hands back a scope; R8 narrowed the result to ComposerImpl. */
+    /** Opens a group whose end hands back a scope; the result is the ComposerImpl itself. */
     ComposerImpl startRestartGroup(int key);
     /** Always false here: every composable runs its body. */
     boolean isSkipping();

@@ -20,14 +20,14 @@ public final class CursorFilter extends Filter {
     }
 
     @Override
-    public final CharSequence convertResultToString(Object obj) {
-        return ((CursorAdapter) this.client).convertToString((Cursor) obj);
+    public final CharSequence convertResultToString(Object resultValue) {
+        return ((CursorAdapter) this.client).convertToString((Cursor) resultValue);
     }
 
     @Override
-    public final Filter.FilterResults performFiltering(CharSequence charSequence) {
+    public final Filter.FilterResults performFiltering(CharSequence constraint) {
         // The adapter runs the query: through its FilterQueryProvider, or its own override.
-        Cursor cursor = ((CursorAdapter) this.client).runQueryOnBackgroundThread(charSequence);
+        Cursor cursor = ((CursorAdapter) this.client).runQueryOnBackgroundThread(constraint);
         Filter.FilterResults filterResults = new Filter.FilterResults();
         if (cursor != null) {
             filterResults.count = cursor.getCount();
@@ -40,15 +40,15 @@ public final class CursorFilter extends Filter {
     }
 
     @Override
-    public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+    public final void publishResults(CharSequence constraint, Filter.FilterResults filterResults) {
         CursorAdapter adapter = (CursorAdapter) this.client;
         Cursor cursor = adapter.getCursor();
-        Object obj = filterResults.values;
+        Object newCursor = filterResults.values;
         // Nothing changes when there are no results or values is the same object as the current
         // cursor; only a different cursor is passed to changeCursor.
-        if (obj == null || obj == cursor) {
+        if (newCursor == null || newCursor == cursor) {
             return;
         }
-        adapter.changeCursor((Cursor) obj);
+        adapter.changeCursor((Cursor) newCursor);
     }
 }

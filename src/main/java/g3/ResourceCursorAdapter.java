@@ -19,6 +19,6 @@ public abstract class ResourceCursorAdapter extends CursorAdapter implements Cur
         this.dropDownLayout = layout;
         this.layout = layout;
         // The inflater comes from the context's layout_inflater system service.
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 }

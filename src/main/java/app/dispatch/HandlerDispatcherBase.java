@@ -15,8 +15,7 @@ public abstract class HandlerDispatcherBase extends MainCoroutineDispatcher impl
         return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, runnable, context);
     }
 
-    // Stand-in member: the bridge to Delay's default delay that the Kotlin compiler generates and
-    // R8 dropped; from Java every Delay method is abstract.
+    // From Java every Delay method is abstract, so this forwards to Delay's default delay.
     @Override
     public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
         return Delay.DefaultImpls.delay(this, timeMillis, continuation);

@@ -5,18 +5,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class HandlerPostTask implements Runnable {
-    public final HandlerContinuation continuation;
-    public final CancellableContinuation<? super Unit> dispatcher;
+    public final HandlerContinuation dispatcher;
+    public final CancellableContinuation<? super Unit> continuation;
 
-    public HandlerPostTask(CancellableContinuation<? super Unit> continuationImpl, HandlerContinuation handlerContinuation) {
-        this.dispatcher = continuationImpl;
-        this.continuation = handlerContinuation;
+    public HandlerPostTask(CancellableContinuation<? super Unit> continuation, HandlerContinuation dispatcher) {
+        this.continuation = continuation;
+        this.dispatcher = dispatcher;
     }
 
     @Override
     public final void run() {
-        // Runs when the handler dequeues it and forwards the stored continuation to the
-        // dispatcher.
-        this.dispatcher.resumeUndispatched(this.continuation, Unit.INSTANCE);
+        // Runs when the handler dequeues it and resumes the stored continuation on this
+        // dispatcher without dispatching again.
+        this.continuation.resumeUndispatched(this.dispatcher, Unit.INSTANCE);
     }
 }

@@ -31,32 +31,32 @@ public final class InstallStateValue extends InstallState {
         throw new NullPointerException("Null packageName");
     }
 
-    @Override // com.google.android.play.core.install.InstallState
+    @Override
     public long bytesDownloaded() {
         return this.bytesDownloaded;
     }
 
-    @Override // com.google.android.play.core.install.InstallState
+    @Override
     public int installErrorCode() {
         return this.installErrorCode;
     }
 
-    @Override // com.google.android.play.core.install.InstallState
+    @Override
     public int installStatus() {
         return this.installStatus;
     }
 
-    @Override // com.google.android.play.core.install.InstallState
+    @Override
     public String packageName() {
         return this.packageName;
     }
 
-    @Override // com.google.android.play.core.install.InstallState
+    @Override
     public long totalBytesToDownload() {
         return this.totalBytesToDownload;
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -73,7 +73,7 @@ public final class InstallStateValue extends InstallState {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         int status = this.installStatus;
         long downloaded = this.bytesDownloaded;
@@ -84,7 +84,7 @@ public final class InstallStateValue extends InstallState {
         return ((((((((status ^ 1000003) * 1000003) ^ ((int) (downloaded ^ (downloaded >>> 32)))) * 1000003) ^ ((int) (total ^ (total >>> 32)))) * 1000003) ^ this.installErrorCode) * 1000003) ^ this.packageName.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "InstallState{installStatus=" + this.installStatus + ", bytesDownloaded=" + this.bytesDownloaded + ", totalBytesToDownload=" + this.totalBytesToDownload + ", installErrorCode=" + this.installErrorCode + ", packageName=" + this.packageName + "}";
     }

@@ -49,11 +49,11 @@ public final class StartCompoundLayout extends LinearLayout {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
         // Starts GONE. updateVisibility sets the final state once the icon and prefix are known.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(LinearLayout.HORIZONTAL);
         // Wraps its content horizontally, fills the parent's height and is anchored to the start
         // edge of the FrameLayout parent.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, Gravity.START));
+        setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
 
         // Inflated without attaching, so the icon keeps its XML layout params and is added to this
         // row explicitly at the end.
@@ -66,9 +66,8 @@ public final class StartCompoundLayout extends LinearLayout {
             androidx.core.view.MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams(), 0);
         }
         // Reset the start icon's click and long-click listeners
-        View.OnLongClickListener onLongClickListener = startIconLongClickListener;
         startIconView.setOnClickListener(null);
-        IconHelper.setIconClickable(startIconView, onLongClickListener);
+        IconHelper.setIconClickable(startIconView, startIconLongClickListener);
         startIconLongClickListener = null;
         startIconView.setOnLongClickListener(null);
         IconHelper.setIconClickable(startIconView, null);
@@ -98,11 +97,11 @@ public final class StartCompoundLayout extends LinearLayout {
             startIconView.setMinimumWidth(size);
             startIconView.setMinimumHeight(size);
         }
-        prefixTextView.setVisibility(8);
+        prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
-        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        // Live region 1 is polite, so accessibility services announce changes to the prefix text.
-        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A polite live region makes accessibility services announce changes to the prefix text.
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
         prefixTextView.setTextAppearance(attributes.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
         if (attributes.hasValue(R.styleable.TextInputLayout_prefixTextColor)) {
             prefixTextView.setTextColor(attributes.getColorStateList(R.styleable.TextInputLayout_prefixTextColor));
@@ -124,18 +123,14 @@ public final class StartCompoundLayout extends LinearLayout {
     public final void setStartIconDrawable(Drawable drawable) {
         startIconView.setImageDrawable(drawable);
         if (drawable != null) {
-            ColorStateList colorStateList = startIconTintList;
-            PorterDuff.Mode mode = startIconTintMode;
-            TextInputLayout textInputLayout = this.textInputLayout;
-            IconHelper.applyIconTint(textInputLayout, startIconView, colorStateList, mode);
+            IconHelper.applyIconTint(textInputLayout, startIconView, startIconTintList, startIconTintMode);
             setStartIconVisible(true);
             IconHelper.refreshIconDrawableState(textInputLayout, startIconView, startIconTintList);
             return;
         }
         setStartIconVisible(false);
-        View.OnLongClickListener onLongClickListener = startIconLongClickListener;
         startIconView.setOnClickListener(null);
-        IconHelper.setIconClickable(startIconView, onLongClickListener);
+        IconHelper.setIconClickable(startIconView, startIconLongClickListener);
         startIconLongClickListener = null;
         startIconView.setOnLongClickListener(null);
         IconHelper.setIconClickable(startIconView, null);
@@ -147,8 +142,8 @@ public final class StartCompoundLayout extends LinearLayout {
     public final void setStartIconVisible(boolean visible) {
         // Acts only on a real change, so repeated calls don't re-run the padding and visibility
         // updates.
-        if ((startIconView.getVisibility() == 0) != visible) {
-            startIconView.setVisibility(visible ? 0 : 8);
+        if ((startIconView.getVisibility() == View.VISIBLE) != visible) {
+            startIconView.setVisibility(visible ? View.VISIBLE : View.GONE);
             updatePrefixPadding();
             updateVisibility();
         }
@@ -167,24 +162,24 @@ public final class StartCompoundLayout extends LinearLayout {
         if (startIconView.getVisibility() == View.VISIBLE) paddingStart = 0x0;
         else paddingStart = ViewCompat.getPaddingStart(editText);
         int paddingTop = editText.getCompoundPaddingTop();
-        int dimensionInPixels = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
+        int paddingEnd = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
         int paddingBottom = editText.getCompoundPaddingBottom();
-        ViewCompat.setPaddingRelative(prefixTextView, paddingStart, paddingTop, dimensionInPixels, paddingBottom);
+        ViewCompat.setPaddingRelative(prefixTextView, paddingStart, paddingTop, paddingEnd, paddingBottom);
     }
 
     public final void updateVisibility() {
         int prefixVisibility;
-        if (prefixText == null || prefixTextHidden) prefixVisibility = 8;
-        else prefixVisibility = 0;
+        if (prefixText == null || prefixTextHidden) prefixVisibility = View.GONE;
+        else prefixVisibility = View.VISIBLE;
         // The row is hidden only when both the icon and the prefix are hidden.
-        boolean hideLayout = (startIconView.getVisibility() == View.VISIBLE || prefixVisibility == 0) ? false : true;
+        boolean hideLayout = (startIconView.getVisibility() == View.VISIBLE || prefixVisibility == View.VISIBLE) ? false : true;
         setVisibility(!hideLayout ? View.VISIBLE : View.GONE);
         prefixTextView.setVisibility(prefixVisibility);
         // Its next measure pass updates the dummy drawables that make room for this row.
         textInputLayout.requestLayout();
     }
 
-    @Override // android.widget.LinearLayout, android.view.View
+    @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Re-applied after every measure pass, so the prefix padding follows the current icon

@@ -28,7 +28,7 @@ public class ThrowableBridge {
         }
     }
 
-    public Random createFactory() {
+    public Random defaultPlatformRandom() {
         return Random.Default;
     }
 

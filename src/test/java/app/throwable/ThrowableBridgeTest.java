@@ -19,7 +19,7 @@ public class ThrowableBridgeTest {
         bridge.addSuppressed(cause, other);
         assertArrayEquals(new Throwable[] {other}, cause.getSuppressed());
 
-        int drawn = bridge.createFactory().nextInt(10);
+        int drawn = bridge.defaultPlatformRandom().nextInt(10);
         assertTrue(drawn >= 0 && drawn < 10);
     }
 }

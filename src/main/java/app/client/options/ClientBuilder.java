@@ -13,8 +13,7 @@ public final class ClientBuilder extends com.google.android.gms.common.api.Api.A
             SignInOptions options,
             com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        SignInOptions signInOptions = (SignInOptions) options;
-        // This always throws NullPointerException after the cast. An argument that is not a
+        // This always throws NullPointerException. An argument that is not a
         // SignInOptions fails first with ClassCastException.
         throw null;
     }

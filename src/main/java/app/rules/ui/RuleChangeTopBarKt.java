@@ -42,7 +42,7 @@ public final class RuleChangeTopBarKt {
         Intrinsics.checkNotNullParameter(onClickSearch, "onClickSearch");
         Intrinsics.checkNotNullParameter(onSearchValueChange, "onSearchValueChange");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl composable = composer.startRestartGroup(-1416315446);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1416315446);
         if ((defaults & 64) != 0) {
             modifier = Modifier.Companion.INSTANCE;
         }
@@ -94,10 +94,10 @@ public final class RuleChangeTopBarKt {
             }
         }
 
-        ComposableLambda title = composables.ComposableLambdaKt.composableLambda(composable, 1858923154, new TitleContent());
-        ComposableLambda actions = composables.ComposableLambdaKt.composableLambda(composable, 1170637381, new ActionsContent());
-        TopAppBarComposables.topAppBar(title, modifier, actions, composable);
-        RecomposeScope scope = composable.endRestartGroup();
+        ComposableLambda title = composables.ComposableLambdaKt.composableLambda(composerImpl, 1858923154, new TitleContent());
+        ComposableLambda actions = composables.ComposableLambdaKt.composableLambda(composerImpl, 1170637381, new ActionsContent());
+        TopAppBarComposables.topAppBar(title, modifier, actions, composerImpl);
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier forwardedModifier = modifier;
             // Re-runs this composable when its scope is invalidated.

@@ -36,11 +36,11 @@ public final class RuleDialogKt {
             modifiers.Modifier modifier, runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPackage, "appPackage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeFilterRule, "changeFilterRule");
-        runtime.ComposerImpl composable = composer.startRestartGroup(-1097714414);
+        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-1097714414);
         if ((defaults & 4) != 0) {
             modifier = modifiers.Modifier.Companion.INSTANCE;
         }
-        shapes.CornerBasedShape shape = ((Shapes) composable.consume(ShapesKt.LocalShapes)).medium;
+        shapes.CornerBasedShape shape = ((Shapes) composerImpl.consume(ShapesKt.LocalShapes)).medium;
         // Card body: icon, name and package name, and the filter switch in one row.
         final class MainContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             public MainContent() {
@@ -159,9 +159,9 @@ public final class RuleDialogKt {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        material.CardComposables.card(SizeModifiers.fillMaxWidth(layout.PaddingModifiers.fixedPadding(modifier)), shape, 0L, composables.ComposableLambdaKt.composableLambda(composable, -991280945, new MainContent()),
-                composable, 1572864, 60);
-        RecomposeScope scope = composable.endRestartGroup();
+        material.CardComposables.card(SizeModifiers.fillMaxWidth(layout.PaddingModifiers.fixedPadding(modifier)), shape, 0L, composables.ComposableLambdaKt.composableLambda(composerImpl, -991280945, new MainContent()),
+                composerImpl, 1572864, 60);
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             modifiers.Modifier forwardedModifier = modifier;
             // Re-runs this composable when its scope is invalidated.
@@ -191,19 +191,19 @@ public final class RuleDialogKt {
      */
     public static final void RuleSwitch(boolean checked, kotlin.jvm.functions.Function0 favoriteToggle, modifiers.Modifier modifier, runtime.Composer composer, int changed,
             int defaults) {
-        runtime.ComposerImpl composable = composer.startRestartGroup(-878607048);
+        runtime.ComposerImpl composerImpl = composer.startRestartGroup(-878607048);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composable.changed(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composable.changed(favoriteToggle) ? 32 : 16;
+            dirty |= composerImpl.changed(favoriteToggle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         modifiers.Modifier switchModifier;
@@ -212,36 +212,36 @@ public final class RuleDialogKt {
             switchModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             switchModifier = modifier;
-            dirty |= composable.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             switchModifier = modifier;
         }
         // Skip when nothing changed and the composer allows skipping.
-        if ((dirty & 0x2db) == 146 && composable.isSkipping()) {
-            composable.skipToGroupEnd();
+        if ((dirty & 0x2db) == 146 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 switchModifier = modifiers.Modifier.Companion.INSTANCE;
             }
-            composable.startReplaceableGroup(1157296644);
-            boolean toggleChanged = composable.changed(favoriteToggle);
-            Object onCheckedChange = composable.rememberedValue();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean toggleChanged = composerImpl.changed(favoriteToggle);
+            Object onCheckedChange = composerImpl.rememberedValue();
             // onCheckedChange is taken from the stored slot. It is rebuilt only when
             // favoriteToggle changed or nothing is stored yet, so the switch receives the same
             // callback object across passes.
             if (toggleChanged || onCheckedChange == runtime.Composer.Companion.EMPTY) {
                 onCheckedChange = new DismissCallbackAdapter(favoriteToggle);
-                composable.updateRememberedValue(onCheckedChange);
+                composerImpl.updateRememberedValue(onCheckedChange);
             }
-            composable.end(false);
+            composerImpl.end(false);
             // checked's group (bits 1–3) and modifier's group (bits 7–9) pass through in place.
             // 0x30000 sets the sixth argument's group, and onCheckedChange's group stays 0.
             // Default mask 24 (bits 3 and 4) covers the false and null arguments.
             IconButtonComposables.iconToggleButton(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, false, null,
-                    composables.ComposableLambdaKt.composableLambda(composable, 1761539209, new FavoriteIconContent(checked)), composable,
+                    composables.ComposableLambdaKt.composableLambda(composerImpl, 1761539209, new FavoriteIconContent(checked)), composerImpl,
                     0x30000 | dirty & 0xe | dirty & 0x380, 24);
         }
-        RecomposeScope scope = composable.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // switchModifier is already modifiers.Modifier.Companion.INSTANCE here whenever bit 2 of defaults was set.
             scope.updateBlock = new InstalledPackagesScreenContent(checked, favoriteToggle, switchModifier, changed, defaults);

@@ -25,41 +25,41 @@ public final class SearchBarKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchValueChange, "onSearchValueChange");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        runtime.ComposerImpl composable = composer.startRestartGroup(1509437599);
+        runtime.ComposerImpl composerImpl = composer.startRestartGroup(1509437599);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composable.changed(onClose) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(onClose) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composable.changed(isRefreshing) ? 32 : 16;
+            dirty |= composerImpl.changed(isRefreshing) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composable.changed(searchExpanded) ? 256 : 128;
+            dirty |= composerImpl.changed(searchExpanded) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composable.changed(searchValue) ? 2048 : 1024;
+            dirty |= composerImpl.changed(searchValue) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composable.changed(onClickSearch) ? 16384 : 8192;
+            dirty |= composerImpl.changed(onClickSearch) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composable.changed(onSearchValueChange) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onSearchValueChange) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composable.changed(onRefresh) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onRefresh) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
         modifiers.Modifier barModifier;
@@ -68,19 +68,19 @@ public final class SearchBarKt {
             barModifier = modifier;
         } else if ((0x1c00000 & changed) == 0) {
             barModifier = modifier;
-            dirty |= composable.changed(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         } else {
             barModifier = modifier;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= composable.changed(content) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(content) ? 67108864 : 33554432;
         }
         int flags = dirty;
         // Skip when nothing changed and the composer allows skipping.
-        if ((0xb6db6db & flags) == 38347922 && composable.isSkipping()) {
-            composable.skipToGroupEnd();
+        if ((0xb6db6db & flags) == 38347922 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 barModifier = modifiers.Modifier.Companion.INSTANCE;
@@ -157,12 +157,12 @@ public final class SearchBarKt {
             // The first flags word moves barModifier's group from bits 22–24 to slot 0 and sets
             // slot 2, the top bar, with 0x180. 12582912 (0xc00000) sets slot 17, the body, in the
             // second word. Mask 131066 leaves only slots 0 and 2 undefaulted.
-            ScaffoldComposables.scaffold(barModifier, null, composables.ComposableLambdaKt.composableLambda(composable, 898433978, new TopBarContent()), null, null, null,
+            ScaffoldComposables.scaffold(barModifier, null, composables.ComposableLambdaKt.composableLambda(composerImpl, 898433978, new TopBarContent()), null, null, null,
                     0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    composables.ComposableLambdaKt.composableLambda(composable, -2116981983, new BodyContent()), composable,
+                    composables.ComposableLambdaKt.composableLambda(composerImpl, -2116981983, new BodyContent()), composerImpl,
                     flags >> 21 & 0xe | 0x180, 12582912, 131066);
         }
-        RecomposeScope scope = composable.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             modifiers.Modifier forwardedModifier = barModifier;
             // Re-runs this composable when its scope is invalidated.

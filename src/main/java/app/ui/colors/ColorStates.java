@@ -31,17 +31,17 @@ public final class ColorStates {
      */
     public static boolean hasEnabledAndActiveState(int[] stateSet) {
         boolean hasEnabledState = false;
-        boolean hasActivatedState = false;
+        boolean hasActiveState = false;
         for (int state : stateSet) {
             if (state == android.R.attr.state_enabled) {
                 hasEnabledState = true;
             } else if (state == android.R.attr.state_focused
                     || state == android.R.attr.state_pressed
                     || state == android.R.attr.state_hovered) {
-                hasActivatedState = true;
+                hasActiveState = true;
             }
         }
-        return hasEnabledState && hasActivatedState;
+        return hasEnabledState && hasActiveState;
     }
 
     public static ColorStateList orDefault(ColorStateList colorStateList) {
